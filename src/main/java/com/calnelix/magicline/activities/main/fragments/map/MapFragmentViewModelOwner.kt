@@ -1,0 +1,13 @@
+package com.calnelix.magicline.activities.main.fragments.map
+
+import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
+
+class MapFragmentViewModelOwner(
+    private val thisViewModel: Fragment
+) : Function0<ViewModelOwner> {
+    /**
+     * The same fragment supplies both the view-model store and the saved-state registry.
+     */
+    override fun invoke(): ViewModelOwner = ViewModelOwner.from(thisViewModel, thisViewModel)
+}

@@ -1,0 +1,69 @@
+package com.calnelix.magicline.activities.main.fragments.searchteams
+
+import android.util.Log
+import android.widget.TextView
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.firestore.QuerySnapshot
+import com.calnelix.magicline.R
+import com.calnelix.magicline.data.models.teams.FirebaseTeamModel
+import com.calnelix.magicline.data.models.teams.TeamModel
+
+internal class BubbleTeamsSuccessListener(
+    private val data: TeamModel,
+    private val fragment: SearchTeamsFragment,
+    private val bubbleTeamsChilds: MutableMap<String?, FirebaseTeamModel>
+) : OnSuccessListener<QuerySnapshot> {
+    override fun onSuccess(values: QuerySnapshot?) {
+        with(fragment) {
+            // A null or empty result leaves every view untouched.
+            if (values != null && !values.isEmpty) {
+                values.documents.forEach {
+                    val firebaseModel = it.toObject(FirebaseTeamModel::class.java)
+                    if (firebaseModel != null) {
+                        Log.e("SUBEQUIPO", "EQUIPO: " + it.reference.id)
+                        Log.e("SUBEQUIPO", "VALOR: " + firebaseModel.total_steps)
+                        // Keyed by document id; a repeated id overwrites its entry. The map is not
+                        // cleared here, so earlier entries count in the sums below.
+                        bubbleTeamsChilds.put(it.reference.id, firebaseModel)
+                    }
+                }
+                Log.e("SUMATORIO TOTAL", "SUMA: " + bubbleTeamsChilds.values.sumBy { it.total_steps!! })
+
+                // Steps converted to distance using an average stride of 0.762
+                val link = bubbleTeamsChilds.filterKeys { it == data.id }.values.first().total_steps?.times(0.762)
+                // Commas are stripped before parsing, e.g. "1,250" becomes 1250.0.
+                requireView().findViewById<TextView>(R.id.km_total).text =
+                    data.magicKmChallenge?.replace(",", "")?.toDouble()?.toKms()?.roundOffDecimal().toString()
+                val bubbleKms = data.magicKmChallenge?.replace(",", "")?.toDouble()
+                requireView().findViewById<TextView>(R.id.description_magic_team_kms).text =
+                    getString(R.string.bubble_distance, data.teamName, link?.toKms()?.roundOffDecimal().toString())
+
+
+
+                // Combined distance of all entries, e.g. 10000 steps times 0.762 gives 7620.0
+                // before toKms.
+                val stepsSum: Double = bubbleTeamsChilds.values.sumBy { it.total_steps!! }.times(0.762)
+                Log.e("MSG1", stepsSum.toString())
+                Log.e("MSG3", stepsSum.toKms().toString())
+                Log.e("MSG4", stepsSum.toKms().roundOffDecimal().toString())
+
+                Log.e("MSG1", stepsSum.toString())
+                requireView().findViewById<TextView>(R.id.km_doit).text = stepsSum.toKms().roundOffDecimal().toString() + " km"
+                requireView().findViewById<TextView>(R.id.km_pending).text = bubbleKms!!.minus(stepsSum).isNegative().toKms().roundOffDecimal().toString() + " km"
+
+                val current = data.magicKmChallenge.replace(",", "").toFloat()
+                val best = link?.toFloat()
+
+                // If this team's own distance exceeds the challenge, the arc is drawn full and
+                // pending shows 0.0. A null link throws here.
+                if (best!! > current) {
+                    fragment.displayArcView(current, current, current)
+                    requireView().findViewById<TextView>(R.id.km_pending).text = "0.0"
+
+                } else {
+                    fragment.displayArcView(link!!.toFloat(), stepsSum.toFloat(), current)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.calnelix.magicline.activities.main.fragments.teamselector
+
+import com.calnelix.magicline.data.Result
+
+class EmailValidation(private val check: EmailOrDniCheck) {
+
+    /**
+     * Missing values are sent as empty strings, and any thrown error comes back as Result.Failure
+     * instead.
+     */
+    suspend operator fun invoke(): Result<*> = try {
+        check.viewModel.repository.validateEmail(check.viewModel.mlKind.value.orEmpty(),
+            check.viewModel.memberEmail.value.orEmpty())
+    } catch (exception: Throwable) { Result.Failure(exception) }
+}

@@ -1,0 +1,6 @@
+package com.calnelix.magicline.activities.main.fragments.teamselector
+
+/**
+ * Returns its argument unchanged; the receiver is never used.
+ */
+suspend fun SharedViewModel.isBubbleTeamSelected(bubbleTeam: Boolean) = bubbleTeam
