@@ -15,6 +15,9 @@ class UserData {
         @Volatile
         private var INSTANCE: UserData? = null
 
+        val instance: UserData
+            get() = getInstance()
+
         fun getInstance(): UserData {
             if (INSTANCE == null) {
                 synchronized(this) {
