@@ -1,5 +1,6 @@
 package com.calnelix.magicline.activities.main.di
 
+import com.calnelix.magicline.activities.main.fragments.selectTeam.SelectTeamViewModel
 import com.calnelix.magicline.activities.main.fragments.teamselector.SharedViewModel
 import com.calnelix.magicline.data.MagicLineRepositoryImpl
 import com.calnelix.magicline.db.MagicLineDB
@@ -13,4 +14,5 @@ val appModule = module {
     single { MagicLineDB.getDatabase(androidApplication()) }
     single { MagicLineRepositoryImpl(get()) }
     viewModel { SharedViewModel(get()) }
+    viewModel { SelectTeamViewModel(get()) }
 }

@@ -65,7 +65,7 @@ class LoginViewModel(private val repository: MagicLineRepositoryImpl, private va
         }
     }
 
-    private fun checkResult(result: Result<LoginModelResponse>?) {
+    private fun checkResult(result: Result<LoginModelResponse>) {
         when (result) {
             is Result.Success -> {
                 result.data?.let {

@@ -43,7 +43,7 @@ class MagicTeamFragment : BaseFragment() {
         // Observing with viewLifecycleOwner removes these observers with the view, so they are not
         // registered twice when the view is recreated.
         viewModel.navToTeamParams.observe(viewLifecycleOwner, Observer {
-            (activity as AppCompatActivity).transitionWithModalAnimation(requireContext(), TeamParamsFragment(), tagAnalytics = TrackingUtils.Screens.TeamParams)
+            (activity as AppCompatActivity).transitionWithModalAnimation(requireContext(), TeamParamsFragment(), screen = TrackingUtils.Screens.TeamParams)
         })
 
         viewModel.navToHome.observe(viewLifecycleOwner, Observer {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import com.google.gson.Gson
 import com.calnelix.magicline.R
 import com.calnelix.magicline.activities.main.fragments.BaseFragment
@@ -30,7 +31,7 @@ class UserFormFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        val binding = FragmentUserFormBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<FragmentUserFormBinding>(inflater, R.layout.fragment_user_form, container, false)
         // Without a lifecycle owner, the LiveData bound in the layout would not refresh the views.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
@@ -41,6 +42,8 @@ class UserFormFragment : BaseFragment() {
     }
 
     private fun setUpObservers() {
+        // Keeps mlKind active, so it holds the team's Magic Line when the username is checked.
+        viewModel.mlKind.observe(viewLifecycleOwner) {}
         viewModel.navToRedsys.observe(viewLifecycleOwner) {
             // While the fragment is detached, context is null and no payment starts.
             context?.let {
@@ -64,7 +67,7 @@ class UserFormFragment : BaseFragment() {
             (activity as AppCompatActivity).transitionWithModalAnimation(
                 requireContext(),
                 CongratulationFragment(),
-                tracking = TrackingUtils.Screens.Congratulation
+                screen = TrackingUtils.Screens.Congratulation
             )
         }
         viewModel.navToDialogUserAlreadyExsist.observe(viewLifecycleOwner) {

@@ -58,7 +58,7 @@ class SelectTeamFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
     }
 
     private fun setObservers() {
-        viewModel.getListOfTeams().asLiveData().observe(viewLifecycleOwner, { listOfTeams ->
+        viewModel.listOfTeams.asLiveData().observe(viewLifecycleOwner, { listOfTeams ->
             val progressBar: ProgressBar = requireView().findViewById(R.id.loading)
             progressBar.visibility = View.GONE
 
@@ -109,7 +109,7 @@ class SelectTeamFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
         // Spinner position 0 is the placeholder, so position minus one indexes the teams. The list
         // is sorted by name again here so the order matches the one used to build the spinner. For
         // example, position 3 picks the third team by name, at index 2.
-        val teamId = viewModel.getListOfTeams().value.sortedBy { team -> team.name }[(requireView().findViewById<Spinner>(R.id.selector)).selectedItemPosition - 1].id
+        val teamId = viewModel.listOfTeams.value.sortedBy { team -> team.name }[(requireView().findViewById<Spinner>(R.id.selector)).selectedItemPosition - 1].id
         sharedEditor.putString(SAVED_TEAM_ID, teamId)
         sharedEditor.apply()
 

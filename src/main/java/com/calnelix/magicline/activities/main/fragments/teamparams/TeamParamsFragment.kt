@@ -52,11 +52,11 @@ class TeamParamsFragment : BaseFragment() {
         viewModel.navToAddMember.observe(viewLifecycleOwner, {
             // Cleared before opening AddMemberFragment, so a previous edit selection is not
             // carried into adding a new member.
-            viewModel.selectedMember = Pair(null, null)
+            viewModel.setSelectedMember(Pair(null, null))
             (activity as AppCompatActivity).transitionWithModalAnimation(
                     requireContext(),
                     AddMemberFragment(),
-                    automaticEvent = TrackingUtils.Screens.AddMember
+                    screen = TrackingUtils.Screens.AddMember
             )
         })
 
@@ -64,7 +64,7 @@ class TeamParamsFragment : BaseFragment() {
             (activity as AppCompatActivity).transitionWithModalAnimation(
                     requireContext(),
                     UserFormFragment(),
-                    automaticEvent = TrackingUtils.Screens.UserForm
+                    screen = TrackingUtils.Screens.UserForm
             )
         })
     }
@@ -114,9 +114,7 @@ class TeamParamsFragment : BaseFragment() {
     private fun setUpBindClicks(item: MemberModel, binding: ViewDataBinding, position: Int) {
         (binding as? ItemMemberInfoBinding)?.let {
             // The first row never shows a delete button.
-            if (position == 0) {
-                it.trash.visibility = View.GONE
-            }
+            it.trash.visibility = if (position == 0) View.GONE else View.VISIBLE
 
             it.trash.setOnClickListener {
                 // Deletes by the index captured at bind time, not by member identity.
@@ -126,11 +124,11 @@ class TeamParamsFragment : BaseFragment() {
             it.root.setOnClickListener {
                 // The selection records both the member and its row index, for AddMemberFragment
                 // to read from the shared view model.
-                viewModel.selectedMember = Pair(item, position)
+                viewModel.setSelectedMember(Pair(item, position))
                 (activity as AppCompatActivity).transitionWithModalAnimation(
                         requireContext(),
                         AddMemberFragment(),
-                        automaticEvent = TrackingUtils.Screens.AddMember
+                        screen = TrackingUtils.Screens.AddMember
                 )
             }
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun SharedViewModel.checkIfEmailOrDniIsUsed() {
 
-    val responseDni = withContext(Dispatchers.IO) { repository.getValidateAlias(dni.value.toString()) }
+    val responseDni = withContext(Dispatchers.IO) { repository.getValidateAlias(memberDni.value.toString()) }
 
     val responseEmail =
         withContext(Dispatchers.IO) { repository.getValidateAlias(memberEmail.value.toString()) }

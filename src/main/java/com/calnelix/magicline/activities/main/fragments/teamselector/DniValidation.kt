@@ -11,5 +11,5 @@ class DniValidation(private val check: EmailOrDniCheck) {
     suspend operator fun invoke(): Result<*> = try {
         check.viewModel.repository.validateDni(check.viewModel.mlKind.value.orEmpty(),
             check.viewModel.memberDni.value.orEmpty())
-    } catch (exception: Throwable) { Result.Failure(exception) }
+    } catch (exception: Throwable) { Result.Failure<Nothing>(exception) }
 }

@@ -11,5 +11,5 @@ class EmailValidation(private val check: EmailOrDniCheck) {
     suspend operator fun invoke(): Result<*> = try {
         check.viewModel.repository.validateEmail(check.viewModel.mlKind.value.orEmpty(),
             check.viewModel.memberEmail.value.orEmpty())
-    } catch (exception: Throwable) { Result.Failure(exception) }
+    } catch (exception: Throwable) { Result.Failure<Nothing>(exception) }
 }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import com.calnelix.magicline.R
 import com.calnelix.magicline.activities.main.fragments.BaseFragment
 import com.calnelix.magicline.activities.main.fragments.bubbleteam.BubbleTeamFragment
 import com.calnelix.magicline.activities.main.fragments.login.LoginFragment
@@ -32,7 +34,7 @@ class TeamSelectorFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return FragmentTeamSelectorBinding.inflate(inflater, container, false).apply {
+        return DataBindingUtil.inflate<FragmentTeamSelectorBinding>(inflater, R.layout.fragment_team_selector, container, false).apply {
             // Lets data binding observe LiveData from the layout using the view lifecycle.
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@TeamSelectorFragment.viewModel
@@ -44,8 +46,7 @@ class TeamSelectorFragment : BaseFragment() {
         // Observers use viewLifecycleOwner, so they are removed when the view is destroyed and are
         // not added twice after the view is recreated.
         viewModel.navToMagicTeam.observe(viewLifecycleOwner) {
-            transitionWithModalAnimation(
-                activity as AppCompatActivity,
+            (activity as AppCompatActivity).transitionWithModalAnimation(
                 requireContext(),
                 MagicTeamFragment(),
                 needLogin = false,
@@ -53,8 +54,7 @@ class TeamSelectorFragment : BaseFragment() {
             )
         }
         viewModel.navToBubbleTeam.observe(viewLifecycleOwner) {
-            transitionWithModalAnimation(
-                activity as AppCompatActivity,
+            (activity as AppCompatActivity).transitionWithModalAnimation(
                 requireContext(),
                 BubbleTeamFragment(),
                 needLogin = false,
@@ -69,8 +69,7 @@ class TeamSelectorFragment : BaseFragment() {
             val fragInstUno =
                 fragMan.popBackStackImmediate(LoginFragment::class.java.canonicalName, 0)
             if (!fragInstUno) {
-                transitionWithModalAnimation(
-                    activity as AppCompatActivity,
+                (activity as AppCompatActivity).transitionWithModalAnimation(
                     requireContext(),
                     LoginFragment(),
                     needLogin = false,

@@ -2,9 +2,11 @@ package com.calnelix.magicline.activities.main.fragments.teamselector
 
 import com.calnelix.magicline.R
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
+@OptIn(InternalCoroutinesApi::class)
 class TelephoneLabelFlow(
     private val source: Flow<Boolean>
 ) : Flow<Int> {
