@@ -62,9 +62,6 @@ class MagicLineFireBaseServices(val context: Context, val fireBaseServices: Fire
             .get()
             .addOnSuccessListener { document ->
 
-                if (document.data?.keys.isNullOrEmpty()) {
-                    fireBaseServices?.finishMapLoad()
-                }
                 // Loop through the document fields
                 for (key in document.data?.keys ?: arrayListOf<String>()) {
                     Log.i("MDATA->", document.data?.get(key).toString())
