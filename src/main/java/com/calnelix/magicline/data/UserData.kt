@@ -16,7 +16,7 @@ class UserData {
         private var INSTANCE: UserData? = null
 
         val instance: UserData
-            get() = getInstance()
+            @JvmName("instance") get() = getInstance()
 
         fun getInstance(): UserData {
             if (INSTANCE == null) {
