@@ -17,7 +17,7 @@ object MagicLineAIAPI {
     /**
      * Retrofit needs the trailing "/"; "create_route" resolves to ".../itineraries/create_route".
      */
-    private const val URL = "https://api.service.example/api/v1/app/itineraries/"
+    private val URL = MagicLineAPI.URL + "itineraries/"
     /**
      * Assigning rebuilds retrofit, but service keeps the Retrofit from first access; both share
      * magicLineInterceptor.

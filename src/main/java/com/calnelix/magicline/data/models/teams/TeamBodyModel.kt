@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class TeamBodyModel(
     @SerializedName("Team")
-    val Team: TeamModel = TeamModel()
+    val team: TeamModel = TeamModel()
 )
