@@ -15,6 +15,6 @@ data class TrackModel(@SerializedName("id") val id: String = "",
                    @SerializedName("start_time") val start_time: String = "",
                    @SerializedName("end_time") val end_time: String = "",
                    @SerializedName("duration") val duration: String = "",
-                   @SerializedName("Waypoint") var Waypoint: List<WayPointModel> = listOf(),
+                   @SerializedName("Waypoint") var waypoint: List<WayPointModel> = listOf(),
                    @SerializedName("ml_kind") val ml_kind: String = "",
                    @SerializedName("team_name") val team_name: String = "")
