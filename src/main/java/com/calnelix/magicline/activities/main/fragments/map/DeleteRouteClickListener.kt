@@ -21,7 +21,7 @@ private class DeleteRouteClickListener(private val fragment: MapFragment) : View
                             navigateToSelectRouteType()
                         }
                         // selectedRoute is touched only after hasSelectedRoute reports it set.
-                        if (hasSelectedRoute()) selectedRoute.removeLayerFromMap()
+                        if (hasSelectedRoute()) selectedRoute?.removeLayerFromMap()
                         // The cache file is named after the user's team. A missing team gives the
                         // name "null".
                         requireContext().cacheDir.toString().deleteFileIfExists(

@@ -248,6 +248,9 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
         }
 
         setConstraintsForLocationButton(currentEditMode != MapEditMode.noEdit)
+
+        // Instance of the map and prepare, once for each view
+        (childFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment)?.getMapAsync(this)
     }
 
     /**
@@ -543,7 +546,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
             context,
             0,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         Log.e("MSG", " Create : " + Date().toString())
@@ -565,8 +568,6 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
         }
 
         initListeners()
-        // Instance of the map and prepare
-        (childFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment)?.getMapAsync(this)
 
         // onStop removed the GPS updates, so later starts request them again here. The first start
         // does it from onMapReady.
@@ -576,10 +577,10 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
     override fun onMapReady(googleMap: GoogleMap) {
         requireView().findViewById<LinearLayout>(R.id.linear_layout_map).visibility = invisible
 
-        // The map, style and edit mode are set up only once. The listeners, observers and alarm
-        // manager below are assigned on every call.
+        // The style and edit mode are set up only once. The map, listeners, observers and alarm
+        // manager below are assigned on every call, once for each view.
+        map = googleMap
         if (!mapInitialized) {
-            map = googleMap
             googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.style_map))
 
             onStartUserLocation()
@@ -663,7 +664,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
 
             fillCardKm()
 
-            val completeNameList: MutableList<String?> = ArrayList()
+            val completeNameList: MutableList<String> = ArrayList()
 
             val tracksWithWaypoints = it.filter { !it.waypoint.isNullOrEmpty() }
 
@@ -1086,11 +1087,8 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                 }
 
                 requireView().findViewById<AppCompatButton>(R.id.saveBtn).setOnClickListener {
-                    // The route is posted before the fragment is recreated in noEdit mode.
+                    // The route is posted; once it is saved the fragment is recreated in noEdit mode.
                     saveRoute()
-                    hideResumeInfo()
-                    exitPointEditMode()
-                    recreate(activity as AppCompatActivity, requireContext(), newInstance(MapEditMode.noEdit))
                 }
 
                 requireView().findViewById<ImageButton>(R.id.close_edit_mode)
@@ -1165,7 +1163,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                         context,
                         1,
                         intent,
-                        PendingIntent.FLAG_UPDATE_CURRENT
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
 
                     Log.e("MSG", " Create : " + Date().toString())
@@ -1185,13 +1183,13 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                 requireView().findViewById<AppCompatButton>(R.id.end_btn).setOnClickListener {
                     // This matches the PendingIntent built in setAlarmToEnableButtons, because
                     // PendingIntent matching ignores extras and both use request code 0. The
-                    // repeating alarm uses request code 1, so it is a different PendingIntent.
-                    alarmManager.cancel(
+                    // repeating upload alarm uses request code 1, so it is cancelled with its own.
+                    for (requestCode in 0..1) alarmManager.cancel(
                         PendingIntent.getBroadcast(
                             context,
-                            0,
+                            requestCode,
                             Intent(context, AlarmReceiver::class.java),
-                            PendingIntent.FLAG_UPDATE_CURRENT
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
                     )
                     stopService()
@@ -1327,8 +1325,6 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                         val file = FileInputStream(File(context?.cacheDir, currentTrack.name + ".kml"))
                         val layer = KmlLayer(map, file, context)
                         trackTeamMap[currentTrack] = layer
-
-                        newInstance(MapEditMode.noEdit)
                     }
                 } else {
                     fillRoute.clear()
@@ -1343,6 +1339,9 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                 fillCardKm()
                 requireView().findViewById<AppCompatButton>(R.id.start_btn).visibility = visible
                 setConstraintsForLocationButton(false)
+                hideResumeInfo()
+                exitPointEditMode()
+                recreate(activity as AppCompatActivity, requireContext(), newInstance(MapEditMode.noEdit))
             } else {
                 Toast.makeText(requireContext(), "Fallo conexion", Toast.LENGTH_SHORT).show()
             }

@@ -47,20 +47,25 @@ class MapViewModel(private val repository: MagicLineRepositoryImpl) : ViewModel(
         _routeStartTime.value!!.isNotBlank() && _isMarked.value == true && checkDistanceAutoMode()
     }
 
-    val isButtonStartEnabled = MutableLiveData(false)
-    val isButtonFinishEnabled = MutableLiveData(false)
-    val isButtonStartVisible = MutableLiveData(false)
-    val isButtonFinishVisible = MutableLiveData(false)
-    val isFinishedRoute = MutableLiveData(false)
+    private val buttonStartEnabled = MutableLiveData(false)
+    private val buttonFinishEnabled = MutableLiveData(false)
+    private val buttonStartVisible = MutableLiveData(false)
+    private val buttonFinishVisible = MutableLiveData(false)
+    private val finishedRoute = MutableLiveData(false)
+    fun isButtonStartEnabled() = buttonStartEnabled
+    fun isButtonFinishEnabled() = buttonFinishEnabled
+    fun isButtonStartVisible() = buttonStartVisible
+    fun isButtonFinishVisible() = buttonFinishVisible
+    fun isFinishedRoute() = finishedRoute
 
-    fun getAllRoutes(): MutableLiveData<ArrayList<TrackModel>> = repository.allRoutes
+    val allRoutes: MutableLiveData<ArrayList<TrackModel>> = repository.allRoutes
 
     fun postRoute(params: CreateRouteModel): MutableLiveData<Boolean> = repository.postTeamRoute(params)
 
     fun getRoute(teamId: String): MutableLiveData<TrackApiModel> = repository.getTrack(teamId)
 
 
-    fun getParentName(teamId: String): MutableLiveData<String?> = repository.getParentName(teamId)
+    fun getParentName(teamId: String): MutableLiveData<String> = repository.getParentName(teamId)
 
     fun getTeamFromApi() {
         // With no user team, the id sent is the text "null".
@@ -118,13 +123,13 @@ class MapViewModel(private val repository: MagicLineRepositoryImpl) : ViewModel(
     }
 
     private fun createDate(it: String): Date? {
-        val sdf = SimpleDateFormat("yyyy-mm-dd hh:mm:ss")
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         // Expects only the time part, since the date is always MAGIC_LINE_DATE.
         return sdf.parse("$MAGIC_LINE_DATE $it")
     }
 
     private fun computeTimeInSeconds(dateTime: Date): Long {
-        val sdf = SimpleDateFormat("yyyy-mm-dd hh:mm:ss")
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         // Negative if dateTime is before START_DATE. If the parse gives null, the result is 0.
         return sdf.parse(START_DATE)?.let { toSeconds(dateTime.time - it.time) }
             ?: 0L
