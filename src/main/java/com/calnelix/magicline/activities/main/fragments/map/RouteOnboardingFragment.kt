@@ -60,11 +60,13 @@ class RouteOnboardingFragment : BaseFragment() {
     }
 
     fun backToLastScreen() {
+        // The first pop removes this fragment, so the activity is taken before it.
+        val activity = activity as AppCompatActivity
         // Each immediate pop runs synchronously and does nothing when the back stack is empty.
         activity?.supportFragmentManager?.popBackStackImmediate()
         activity?.supportFragmentManager?.popBackStackImmediate()
         (activity as AppCompatActivity).transitionWithModalAnimation(
-            context = requireContext() as AppCompatActivity,
+            context = activity,
             destinationFragment = SelectRouteTypeFragment.newInstance(),
             addToBackStack = false,
             screen = TrackingUtils.Screens.RouteCreation
