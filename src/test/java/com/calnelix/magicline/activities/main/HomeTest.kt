@@ -3,39 +3,96 @@ package com.calnelix.magicline.activities.main
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.calnelix.magicline.R
-import com.calnelix.magicline.activities.main.fragments.SponsorsFragment
 import com.calnelix.magicline.activities.main.general.MainActivity
-import com.calnelix.magicline.utils.TrackingUtils
-import com.calnelix.magicline.utils.transitionWithModalAnimation
+import com.calnelix.magicline.db.firebase.MagicLineFireBaseServices
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
+    // The splash's Firestore load of the seed data, then the main screen, which opens the home.
+    private val services = MagicLineFireBaseServices.getInstance(RuntimeEnvironment.getApplication(), null).apply {
+        startServices()
+        idle()
+    }
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    private fun open(fragment: Fragment) {
-        activity.transitionWithModalAnimation(activity, fragment, screen = TrackingUtils.Screens.MagicLine)
+    private fun click(id: Int, root: View = activity.window.decorView) {
+        root.findViewById<View>(id).performClick()
         idle()
     }
 
-    private fun click(id: Int) {
-        activity.findViewById<View>(id).performClick()
+    private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    private fun startedIntent() = shadowOf(activity).nextStartedActivity
+
+    @Test
+    fun homeShowsTheCountdownAndTheEventsOfTheDay() {
         idle()
+        val days = TimeUnit.MILLISECONDS.toDays(services.startTime.date - System.currentTimeMillis())
+        assertEquals("%02d".format(days), text(R.id.countdownDays))
+        assertEquals("Programa del día", text(R.id.schedule_programation))
+        val schedule = activity.findViewById<RecyclerView>(R.id.scheduleRecyclerView)
+        assertEquals(listOf("Salida", "Avituallamiento", "Llegada"), (0..2).map {
+            schedule.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.scheduleCardTitle).text.toString()
+        })
     }
 
     @Test
-    fun eachSponsorLogoOpensItsSite() {
-        open(SponsorsFragment())
+    fun seeMoreOpensTheEventWithItsImagesWebAndShareButtons() {
+        idle()
+        val schedule = activity.findViewById<RecyclerView>(R.id.scheduleRecyclerView)
+        click(R.id.seeMoreBtn, schedule.findViewHolderForAdapterPosition(0)!!.itemView)
+
+        assertEquals("Salida", text(R.id.detailTitle))
+        assertEquals("Plaça de Catalunya", text(R.id.detailSubtitle))
+        assertEquals("Empieza la caminata. Trae agua y calzado cómodo.", text(R.id.detailBody))
+        val images = activity.findViewById<RecyclerView>(R.id.imagesRecyclerView)
+        assertEquals(1, images.adapter!!.itemCount)
+        val end = System.currentTimeMillis() + 5000
+        var image: ImageView? = null
+        while (image?.drawable == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle()
+            image = images.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.imgDetail)
+        }
+        assertNotNull(image!!.drawable)
+
+        click(R.id.viewOnWeb)
+        startedIntent().let {
+            assertEquals(Intent.ACTION_VIEW, it.action)
+            assertEquals(activity.getString(R.string.event_web_url), it.dataString)
+        }
+        mapOf(R.id.fb_button to R.string.fb_pkg, R.id.insta_button to R.string.insta_pkg, R.id.twitter_button to R.string.twitter_pkg)
+            .forEach { (button, pkg) ->
+                click(button)
+                startedIntent().let {
+                    assertEquals(Intent.ACTION_SEND, it.action)
+                    assertEquals(activity.getString(pkg), it.`package`)
+                    assertEquals(activity.getString(R.string.shareAppText), it.getStringExtra(Intent.EXTRA_TEXT))
+                }
+            }
+    }
+
+    @Test
+    fun sponsorsLinkOpensThePageWhoseLogosOpenTheirSites() {
+        idle()
+        click(R.id.btn_sponsors)
         mapOf(
             R.id.imgBtnAjntbn to R.string.url_ajuntamentbcn,
             R.id.imgBtnLacaixa to R.string.url_lacaixa,
@@ -44,9 +101,10 @@ class HomeTest {
             R.id.imgBtnYsana to R.string.url_ysana
         ).forEach { (logo, url) ->
             click(logo)
-            val intent = shadowOf(activity).nextStartedActivity
-            assertEquals(Intent.ACTION_VIEW, intent.action)
-            assertEquals(activity.getString(url), intent.dataString)
+            startedIntent().let {
+                assertEquals(Intent.ACTION_VIEW, it.action)
+                assertEquals(activity.getString(url), it.dataString)
+            }
         }
     }
 }

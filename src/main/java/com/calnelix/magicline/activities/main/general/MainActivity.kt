@@ -28,6 +28,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun rootScreen(itemId: Int): Fragment? = when (itemId) {
+        R.id.menu_home -> com.calnelix.magicline.activities.main.fragments.MagicLineFragment()
         else -> null
     }
 
