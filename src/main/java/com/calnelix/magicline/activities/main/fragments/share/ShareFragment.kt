@@ -79,7 +79,7 @@ class ShareFragment : BaseFragment() {
 
     private fun setupRecyclerView() {
         val adapter = getAdapter()
-        adapter.submitList(viewModel.getShareItemOptionsList())
+        adapter.submitList(viewModel.shareItemOptionsList)
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recyclerViewShareListFragmentShare.apply {
             this.layoutManager = layoutManager

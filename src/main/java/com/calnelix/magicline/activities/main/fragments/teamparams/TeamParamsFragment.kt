@@ -104,10 +104,10 @@ class TeamParamsFragment : BaseFragment() {
 
     private fun getAdapter(): GenericListAdapter<MemberModel> {
         return GenericListAdapter(
-                fragmentLiveData = { R.layout.item_member_info },
-                itemsTheSame = ::areItemsTheSame,
-                contentsTheSame = ::areItemsContentTheSame,
-                bindClicks = ::setUpBindClicks
+                getLayoutId = { R.layout.item_member_info },
+                areItemsTheSame = ::areItemsTheSame,
+                areItemsContentsTheSame = ::areItemsContentTheSame,
+                bind = ::setUpBindClicks
         )
     }
 

@@ -46,7 +46,7 @@ class TeamOnBoardingFragment : BaseFragment() {
         view.findViewById<ViewPager2>(R.id.route_onboarding_viewpager)?.apply {
             adapter = routeOnBoardingAdapter
         }
-        view.findViewById<ViewPager2>(R.id.view_pager)?.apply {
+        view.findViewById<ViewPager2>(R.id.route_onboarding_viewpager)?.apply {
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -59,8 +59,7 @@ class TeamOnBoardingFragment : BaseFragment() {
                         activity?.supportFragmentManager?.popBackStackImmediate()
                         // Both casts assume an AppCompatActivity hosts this fragment; any other
                         // host throws ClassCastException.
-                        transitionWithModalAnimation(
-                            activity as AppCompatActivity,
+                        (activity as AppCompatActivity).transitionWithModalAnimation(
                             requireContext() as AppCompatActivity,
                             TeamSelectorFragment(),
                             needLogin = false,
