@@ -6,13 +6,13 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.firestore.QuerySnapshot
 import com.calnelix.magicline.R
 import com.calnelix.magicline.data.models.teams.FirebaseTeamModel
-import com.calnelix.magicline.data.models.teams.TeamModel
 
 internal class BubbleTeamsSuccessListener(
-    private val data: TeamModel,
-    private val fragment: SearchTeamsFragment,
-    private val bubbleTeamsChilds: MutableMap<String?, FirebaseTeamModel>
+    private val callback: ShowDataFromParentObserver,
+    private val bubbleTeamsChilds: MutableMap<String?, FirebaseTeamModel?>
 ) : OnSuccessListener<QuerySnapshot> {
+    private val data = callback.data
+    private val fragment = callback.fragment
     override fun onSuccess(values: QuerySnapshot?) {
         with(fragment) {
             // A null or empty result leaves every view untouched.
@@ -27,31 +27,31 @@ internal class BubbleTeamsSuccessListener(
                         bubbleTeamsChilds.put(it.reference.id, firebaseModel)
                     }
                 }
-                Log.e("SUMATORIO TOTAL", "SUMA: " + bubbleTeamsChilds.values.sumBy { it.total_steps!! })
+                Log.e("SUMATORIO TOTAL", "SUMA: " + bubbleTeamsChilds.values.sumBy { it?.total_steps!! })
 
                 // Steps converted to distance using an average stride of 0.762
-                val link = bubbleTeamsChilds.filterKeys { it == data.id }.values.first().total_steps?.times(0.762)
+                val link = bubbleTeamsChilds.filterKeys { it == data.id }.values.first()?.total_steps?.times(0.762)
                 // Commas are stripped before parsing, e.g. "1,250" becomes 1250.0.
                 requireView().findViewById<TextView>(R.id.km_total).text =
-                    data.magicKmChallenge?.replace(",", "")?.toDouble()?.toKms()?.roundOffDecimal().toString()
+                    data.magicKmChallenge?.replace(",", "")?.toDouble()?.let { roundOffDecimal(toKms(it)) }.toString()
                 val bubbleKms = data.magicKmChallenge?.replace(",", "")?.toDouble()
                 requireView().findViewById<TextView>(R.id.description_magic_team_kms).text =
-                    getString(R.string.bubble_distance, data.teamName, link?.toKms()?.roundOffDecimal().toString())
+                    getString(R.string.bubble_distance, data.teamName, link?.let { roundOffDecimal(toKms(it)) }.toString())
 
 
 
                 // Combined distance of all entries, e.g. 10000 steps times 0.762 gives 7620.0
                 // before toKms.
-                val stepsSum: Double = bubbleTeamsChilds.values.sumBy { it.total_steps!! }.times(0.762)
+                val stepsSum: Double = bubbleTeamsChilds.values.sumBy { it?.total_steps!! }.times(0.762)
                 Log.e("MSG1", stepsSum.toString())
-                Log.e("MSG3", stepsSum.toKms().toString())
-                Log.e("MSG4", stepsSum.toKms().roundOffDecimal().toString())
+                Log.e("MSG3", toKms(stepsSum).toString())
+                Log.e("MSG4", roundOffDecimal(toKms(stepsSum)).toString())
 
                 Log.e("MSG1", stepsSum.toString())
-                requireView().findViewById<TextView>(R.id.km_doit).text = stepsSum.toKms().roundOffDecimal().toString() + " km"
-                requireView().findViewById<TextView>(R.id.km_pending).text = bubbleKms!!.minus(stepsSum).isNegative().toKms().roundOffDecimal().toString() + " km"
+                requireView().findViewById<TextView>(R.id.km_doit).text = roundOffDecimal(toKms(stepsSum)).toString() + " km"
+                requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(isNegative(bubbleKms!!.minus(stepsSum)))).toString() + " km"
 
-                val current = data.magicKmChallenge.replace(",", "").toFloat()
+                val current = data.magicKmChallenge!!.replace(",", "").toFloat()
                 val best = link?.toFloat()
 
                 // If this team's own distance exceeds the challenge, the arc is drawn full and

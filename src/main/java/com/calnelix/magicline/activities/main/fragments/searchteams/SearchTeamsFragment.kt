@@ -69,14 +69,13 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
     private lateinit var adapterRanking: RecyclerRankingAdapter
     private lateinit var map: GoogleMap
-    private val viewModel: SharedViewModel by sharedViewModel()
-    private val dbFirestore = FirebaseFirestore.getInstance()
-    private val dbStorage = FirebaseStorage.getInstance()
+    internal val viewModel by lazy { FragmentSharedViewModelProvider(this, null, null, FragmentViewModelOwnerProvider(this), null)() as SharedViewModel }
+    internal val dbFirestore = FirebaseFirestore.getInstance()
+    internal val dbStorage = FirebaseStorage.getInstance()
     lateinit var filepath: Uri
     val teamList = mutableMapOf<String, String>()
     val listOfTracks = MutableLiveData<List<TrackModel>>()
@@ -84,7 +83,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
      * This is the root collection. Every team read and write below goes through document
      * "Barcelona", then "teams", then the team id.
      */
-    private val collection = "MagicLine"
+    internal val collection = "MagicLine"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -155,7 +154,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
         // setObservers runs in onCreateView, but LiveData delivers only once viewLifecycleOwner is
         // at least STARTED. That is after onViewCreated has set adapterRanking, so requireView()
         // and adapterRanking are ready inside these callbacks.
-        viewModel.listOfTeams.observe(viewLifecycleOwner, ListOfTeamsObserver(this))
+        viewModel.listOfTeams.observe(viewLifecycleOwner, TeamListObserver(this))
         // Each emission is (team id, team name, donations). Every ranking entry with a matching id
         // is updated, then a newly sorted copy is submitted and the ranking views are shown.
         viewModel.rankinTeamApi.observe(viewLifecycleOwner, object : Observer<Triple<String, String, String>> {
@@ -168,7 +167,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
                     }
                     Log.e("MSG", "TEAM DATA: $it")
                 }
-                adapterRanking.submitList(viewModel.listOfTeamsRanking.sortedWith(RankingComparator()))
+                adapterRanking.submitList(viewModel.listOfTeamsRanking.sortedWith(DistanceDescendingComparator()))
                 requireView().findViewById<LinearLayout>(R.id.bubble_teams_ranking).visibility = VISIBLE
                 requireView().findViewById<TextView>(R.id.bubble_team_title).visibility = VISIBLE
                 requireView().findViewById<RecyclerView>(R.id.rv_ranking).visibility = VISIBLE
@@ -181,12 +180,14 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
      * A missing document is created with zeroed step counters and then read again, so the second
      * read finds it and sets the Firebase data.
      */
-    private fun readFromFirebase(teamId: String){
+    internal fun readFromFirebase(teamId: String){
         dbFirestore.collection(collection).document("Barcelona").collection("teams").document(teamId).get()
             .addOnSuccessListener { document ->
                 if(document != null && document.data != null) {
                     val teamData = document.toObject(FirebaseTeamModel::class.java)
                     teamData?.let { viewModel.setDataTeamFromFirebase(it) }
+                    // If the API answered first, its bubble view is shown again with these steps.
+                    viewModel.apiteam.value.takeIf { it.id == teamId && it.isMagicTeam == false }?.let { showDataBubbleTeam(it) }
                 }
                 else{
                     Log.e("MSG", "No such document - Este equipo todavía no esta guardado en la base de datos")
@@ -196,7 +197,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
             .addOnFailureListener(ReadFromFirebaseFailureListener)
     }
 
-    private fun readFromAPI(teamId: String){
+    internal fun readFromAPI(teamId: String){
         Log.d("asdf", "fragment read from api")
         viewModel.getTeamById(teamId).observe(viewLifecycleOwner, object : Observer<MyTeam> {
             override fun onChanged(t: MyTeam) {
@@ -236,7 +237,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     private fun setOnClickListeners() {
-        val loginToastAction = LoginAction(this)
+        val loginToastAction = OpenLoginAction(this)
         requireView().findViewById<AppCompatButton>(R.id.navToLogin).setOnClickListener(LoginClickListener(loginToastAction))
         requireView().findViewById<AppCompatButton>(R.id.navToRegister)
             .setOnClickListener {
@@ -246,14 +247,14 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
                 if (!(activity as AppCompatActivity).supportFragmentManager.popBackStackImmediate(
                         TeamSelectorFragment::class.java.canonicalName, 0)
                 ) (activity as AppCompatActivity).transitionWithModalAnimation(
-                    requireContext(), TeamSelectorFragment(), screenName = TrackingUtils.Screens.TeamSelector)
+                    requireContext(), TeamSelectorFragment(), screen = TrackingUtils.Screens.TeamSelector)
             }
         requireView().findViewById<AppCompatButton>(R.id.navToSelectTeam)
             .setOnClickListener {
                 if (!(activity as AppCompatActivity).supportFragmentManager.popBackStackImmediate(
                         SelectTeamFragment::class.java.canonicalName, 0)
                 ) (activity as AppCompatActivity).transitionWithModalAnimation(
-                    requireContext(), SelectTeamFragment(), screenName = TrackingUtils.Screens.TeamSelector)
+                    requireContext(), SelectTeamFragment(), screen = TrackingUtils.Screens.TeamSelector)
             }
 
         requireView().findViewById<AutoCompleteTextView>(R.id.search_bar).setOnEditorActionListener { view, i, keyEvent ->
@@ -322,8 +323,8 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     private fun showDataBubbleTeam(data: MyTeam) {
-        // This is read once, not observed. The Firestore read started in onCreateView may not have
-        // finished yet, so the value can be null.
+        // This is read once. Until this team's Firestore read finishes, the value can be null or
+        // the previous team's; readFromFirebase then shows this view again.
         val firebaseTeam = viewModel.dataTeamFromFirebase.value
         requireView().findViewById<RadioButton>(R.id.magicTeamRaddiobuton).isEnabled = data.parentId.isNullOrBlank().not()
         viewModel.name.value = data.teamName!!
@@ -333,8 +334,8 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
             data.totalDonations?.substringBefore(".") ?: 0,
             data.challenge?.substringBefore(".") ?: 0
         )
-        val totalDonations = data.totalDonations?.toFloat()
-        val magicChallenge = data.challenge?.toFloat()
+        val totalDonations = data.totalDonations?.replace(",", "")?.toFloat()
+        val magicChallenge = data.challenge?.replace(",", "")?.toFloat()
         // Once donations reach the challenge, the bar's max becomes the donations, so the bar
         // shows full. The second bar gets 0 of 0 in this view.
         if (totalDonations!! >= magicChallenge!!){
@@ -381,7 +382,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
         }
     }
     private fun showDataFromParent(data: MyTeam){
-        data.parentId?.let { viewModel.getTeamById(it).observe(viewLifecycleOwner, ParentTeamObserver(this,data)) }
+        data.parentId?.let { viewModel.getTeamById(it).observe(viewLifecycleOwner, ShowDataFromParentObserver(this,data)) }
         requireView().findViewById<RadioButton>(R.id.bubbleTeamRB).setOnClickListener {
             viewModel.setBubbleTeamSelected(true)
             showData(data)
@@ -538,8 +539,8 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
             data.bubbleTeams!!.forEachIndexed { index, teamId ->
                 dbFirestore.collection(collection).document("Barcelona").collection("teams").document(teamId)
                     .get().addOnSuccessListener(
-                        MagicTeamRankingSuccessListener(index, teamId, this)
-                    ).addOnFailureListener(MagicTeamRankingFailureListener)
+                        IndexedTeamSnapshotListener(index, teamId, this)
+                    ).addOnFailureListener(MagicTeamFailureListener)
             }
         } else {
             requireView().findViewById<LinearLayout>(R.id.bubble_teams_ranking).visibility = GONE
@@ -553,7 +554,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
      * ms. Values are truncated to Int, so 99.9 shows as 99. A target of 0 leaves that bar with max
      * 0.
      */
-    private fun displayProgressBar(MT : Float, TMT : Float, BT : Float, TBT : Float) {
+    internal fun displayProgressBar(MT : Float, TMT : Float, BT : Float, TBT : Float) {
         //MT = monto recaudado magic team
         //TMT = recaudación total necesaria magic team
         //BT = monto recaudado bubble team
@@ -583,7 +584,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
      * BT and MT animate separately from 0 over 1000 ms, and TT sets the arc's total. All three are
      * truncated to Int.
      */
-    private fun displayArcView(BT: Float, MT: Float, TT: Float) {
+    internal fun displayArcView(BT: Float, MT: Float, TT: Float) {
         //BT = distancia recorrida bubble team
         //MT = distancia recorrida magic team
         //TT = distancia total
@@ -593,16 +594,16 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
         animatorMT.start()
         animatorMT.addUpdateListener {
             val value = it.animatedValue as Float
-            requireView().findViewById<ArcView>(R.id.arcView).setCurrentProgressMT(value.toInt())
+            requireView().findViewById<ArcView>(R.id.arc_view).setCurrentProgressMT(value.toInt())
         }
-        requireView().findViewById<ArcView>(R.id.arcView).setTotalProgress(TT.toInt())
+        requireView().findViewById<ArcView>(R.id.arc_view).setTotalProgress(TT.toInt())
 
         val animatorBT = ValueAnimator.ofFloat(0F, BT)
         animatorBT.duration = 1000
         animatorBT.start()
         animatorBT.addUpdateListener {
             val value = it.animatedValue as Float
-            requireView().findViewById<ArcView>(R.id.arcView).setCurrentProgressBT(value.toInt())
+            requireView().findViewById<ArcView>(R.id.arc_view).setCurrentProgressBT(value.toInt())
         }
     }
 
@@ -717,7 +718,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
         mProgress.setCancelable(false)
         mProgress.show()
         val ref = dbStorage.getReference("${"Barcelona"}/profile_image/${teamId}")
-        ref.putFile(filepath).addOnSuccessListener(UploadImageSuccessListener(mProgress)).addOnFailureListener(UploadImageFailureListener(mProgress))
+        ref.putFile(filepath).addOnSuccessListener(UploadSuccessListener(mProgress)).addOnFailureListener(UploadFailureListener(mProgress))
     }
 
     private fun checkPermissionsAndOpenCamera() {
@@ -755,7 +756,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
      */
     private fun toLog(message: String, tag: String) = Log.e(tag, message)
 
-    private fun hideSoftKeyboard() {
+    internal fun hideSoftKeyboard() {
         val imm: InputMethodManager = requireContext().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view?.windowToken, 0)
         requireView().findViewById<AutoCompleteTextView>(R.id.search_bar).clearFocus()
@@ -769,11 +770,11 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
     /**
      * This divides by 1000: 7620.0 → 7.62.
      */
-    private fun toKms(x: Double): Double {
+    internal fun toKms(x: Double): Double {
         return x / 1000
     }
 
-    private fun roundOffDecimal(number: Double): Double {
+    internal fun roundOffDecimal(number: Double): Double {
         val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ENGLISH))
         df.roundingMode = RoundingMode.CEILING
         return df.format(number).toDouble()
@@ -781,7 +782,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
     /**
      * Negatives are clamped to 0.0: -3.2 → 0.0, while 4.5 stays 4.5.
      */
-    private fun isNegative(x: Double): Double{
+    internal fun isNegative(x: Double): Double{
         return when {
             x < 0 -> 0.0
             else -> x

@@ -15,7 +15,7 @@ internal class TeamItemClickListener(
         tracks.filter { it.name == selectedItem }.map { it.id }.firstOrNull()?.let {
             observer.fragment.readFromFirebase(it)
             observer.fragment.readFromAPI(it)
-            observer.fragment.getViewModel().setUserLoged(true)
+            observer.fragment.viewModel.setUserLoged(true)
             observer.fragment.hideSoftKeyboard()
         }
     }

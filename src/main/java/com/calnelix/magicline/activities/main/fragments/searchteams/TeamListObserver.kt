@@ -14,7 +14,7 @@ internal class TeamListObserver(val fragment: SearchTeamsFragment) : Observer<Li
             val aAdapter = CustomAutoCompleteAdapter(
                 fragment.requireContext(),
                 android.R.layout.simple_list_item_1,
-                it.map { teams -> teams.name })
+                it.mapNotNull { teams -> teams.name })
 
             fragment.requireView().findViewById<AutoCompleteTextView>(R.id.search_bar)
                 .setAdapter(aAdapter)
@@ -23,7 +23,7 @@ internal class TeamListObserver(val fragment: SearchTeamsFragment) : Observer<Li
             fragment.requireView().findViewById<AutoCompleteTextView>(R.id.search_bar)
                 .onItemClickListener = TeamItemClickListener(this, it)
             // Maps each team id to its name; a null id or name throws here.
-            fragment.getTeamList().putAll(it.map { it1 -> it1.id!! }.zip(it.map { it2 -> it2.name!! }))
+            fragment.teamList.putAll(it.map { it1 -> it1.id!! }.zip(it.map { it2 -> it2.name!! }))
         }
 
     }
