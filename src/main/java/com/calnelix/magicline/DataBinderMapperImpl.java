@@ -6,6 +6,14 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.calnelix.magicline.databinding.FragmentAddMemberBindingImpl;
+import com.calnelix.magicline.databinding.FragmentBubbleTeamBindingImpl;
+import com.calnelix.magicline.databinding.FragmentCongratulationBindingImpl;
+import com.calnelix.magicline.databinding.FragmentLoginBindingImpl;
+import com.calnelix.magicline.databinding.FragmentMagicTeamBindingImpl;
+import com.calnelix.magicline.databinding.FragmentTeamParamsBindingImpl;
+import com.calnelix.magicline.databinding.FragmentTeamSelectorBindingImpl;
+import com.calnelix.magicline.databinding.FragmentUserFormBindingImpl;
 import com.calnelix.magicline.databinding.ItemMemberInfoBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -18,11 +26,35 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ITEMMEMBERINFO = 1;
+  private static final int LAYOUT_FRAGMENTADDMEMBER = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_FRAGMENTBUBBLETEAM = 2;
+
+  private static final int LAYOUT_FRAGMENTCONGRATULATION = 3;
+
+  private static final int LAYOUT_FRAGMENTLOGIN = 4;
+
+  private static final int LAYOUT_FRAGMENTMAGICTEAM = 5;
+
+  private static final int LAYOUT_FRAGMENTTEAMPARAMS = 6;
+
+  private static final int LAYOUT_FRAGMENTTEAMSELECTOR = 7;
+
+  private static final int LAYOUT_FRAGMENTUSERFORM = 8;
+
+  private static final int LAYOUT_ITEMMEMBERINFO = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.fragment_add_member, LAYOUT_FRAGMENTADDMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.fragment_bubble_team, LAYOUT_FRAGMENTBUBBLETEAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.fragment_congratulation, LAYOUT_FRAGMENTCONGRATULATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.fragment_magic_team, LAYOUT_FRAGMENTMAGICTEAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.fragment_team_params, LAYOUT_FRAGMENTTEAMPARAMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.fragment_team_selector, LAYOUT_FRAGMENTTEAMSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.fragment_user_form, LAYOUT_FRAGMENTUSERFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.item_member_info, LAYOUT_ITEMMEMBERINFO);
   }
 
@@ -35,6 +67,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTADDMEMBER: {
+          if ("layout/fragment_add_member_0".equals(tag)) {
+            return new FragmentAddMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_add_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBUBBLETEAM: {
+          if ("layout/fragment_bubble_team_0".equals(tag)) {
+            return new FragmentBubbleTeamBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bubble_team is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONGRATULATION: {
+          if ("layout/fragment_congratulation_0".equals(tag)) {
+            return new FragmentCongratulationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_congratulation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOGIN: {
+          if ("layout/fragment_login_0".equals(tag)) {
+            return new FragmentLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMAGICTEAM: {
+          if ("layout/fragment_magic_team_0".equals(tag)) {
+            return new FragmentMagicTeamBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_magic_team is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTEAMPARAMS: {
+          if ("layout/fragment_team_params_0".equals(tag)) {
+            return new FragmentTeamParamsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_team_params is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTEAMSELECTOR: {
+          if ("layout/fragment_team_selector_0".equals(tag)) {
+            return new FragmentTeamSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_team_selector is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUSERFORM: {
+          if ("layout/fragment_user_form_0".equals(tag)) {
+            return new FragmentUserFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_form is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMEMBERINFO: {
           if ("layout/item_member_info_0".equals(tag)) {
             return new ItemMemberInfoBindingImpl(component, view);
@@ -98,9 +178,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
+      sKeys.put("layout/fragment_add_member_0", com.calnelix.magicline.R.layout.fragment_add_member);
+      sKeys.put("layout/fragment_bubble_team_0", com.calnelix.magicline.R.layout.fragment_bubble_team);
+      sKeys.put("layout/fragment_congratulation_0", com.calnelix.magicline.R.layout.fragment_congratulation);
+      sKeys.put("layout/fragment_login_0", com.calnelix.magicline.R.layout.fragment_login);
+      sKeys.put("layout/fragment_magic_team_0", com.calnelix.magicline.R.layout.fragment_magic_team);
+      sKeys.put("layout/fragment_team_params_0", com.calnelix.magicline.R.layout.fragment_team_params);
+      sKeys.put("layout/fragment_team_selector_0", com.calnelix.magicline.R.layout.fragment_team_selector);
+      sKeys.put("layout/fragment_user_form_0", com.calnelix.magicline.R.layout.fragment_user_form);
       sKeys.put("layout/item_member_info_0", com.calnelix.magicline.R.layout.item_member_info);
     }
   }

@@ -1,6 +1,7 @@
 package com.calnelix.magicline
 
 import android.app.Application
+import com.calnelix.magicline.activities.main.di.appModule
 import com.calnelix.magicline.activities.main.di.mapModule
 import com.calnelix.magicline.activities.main.di.optionModule
 import org.koin.android.ext.koin.androidContext
@@ -14,7 +15,7 @@ open class MagicLineApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@MagicLineApplication)
-            modules(mapModule, optionModule)
+            modules(appModule, mapModule, optionModule)
         }
     }
 }

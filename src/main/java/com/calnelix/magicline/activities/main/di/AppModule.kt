@@ -1,6 +1,5 @@
 package com.calnelix.magicline.activities.main.di
 
-import com.calnelix.magicline.activities.main.fragments.selectTeam.SelectTeamViewModel
 import com.calnelix.magicline.activities.main.fragments.teamselector.SharedViewModel
 import com.calnelix.magicline.data.MagicLineRepositoryImpl
 import com.calnelix.magicline.db.MagicLineDB
@@ -14,5 +13,4 @@ val appModule = module {
     single { MagicLineDB.getDatabase(androidApplication()) }
     single { MagicLineRepositoryImpl(get()) }
     viewModel { SharedViewModel(get()) }
-    viewModel { SelectTeamViewModel(get()) }
 }

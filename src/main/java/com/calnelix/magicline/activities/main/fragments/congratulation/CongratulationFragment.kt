@@ -51,7 +51,7 @@ class CongratulationFragment : BaseFragment() {
             activity.supportFragmentManager.popBackStackImmediate()
             activity.supportFragmentManager.popBackStackImmediate()
             activity.transitionWithModalAnimation(
-                requireContext(),
+                activity,
                 MagicLineFragment(),
                 false,
                 false,
@@ -66,7 +66,7 @@ class CongratulationFragment : BaseFragment() {
             activity.supportFragmentManager.popBackStackImmediate()
             activity.supportFragmentManager.popBackStackImmediate()
             activity.transitionWithModalAnimation(
-                requireContext(),
+                activity,
                 SelectRouteTypeFragment.newInstance(),
                 true,
                 false,

@@ -268,7 +268,7 @@ class SharedViewModel(
         }
 
     val enableButtonMagicTeam =
-        combineLiveDatas(magicTeamName, magicSlogan, magicKindId, magicMlKindId, magicPassword, magicRepeatPassword, magicChallengeAmount)
+        combineLiveDatas(magicTeamName, magicSlogan, magicKindId, magicMlKindId, magicPassword, magicRepeatPassword, magicChallengeAmount, errorMatchPassword)
         {
             return@combineLiveDatas validateInputsTeamClosed()
         }
