@@ -5,6 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.calnelix.magicline.R
+import com.calnelix.magicline.activities.main.fragments.map.MapEditMode
+import com.calnelix.magicline.activities.main.fragments.map.MapFragment
 import com.calnelix.magicline.databinding.ActivityMainBinding
 
 /**
@@ -29,6 +31,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun rootScreen(itemId: Int): Fragment? = when (itemId) {
         R.id.menu_home -> com.calnelix.magicline.activities.main.fragments.MagicLineFragment()
+        R.id.menu_map -> MapFragment.newInstance(MapEditMode.noEdit)
         else -> null
     }
 

@@ -27,7 +27,6 @@ import com.calnelix.magicline.data.api.MagicLineAIAPI
 import com.calnelix.magicline.data.models.teams.TeamModel
 import com.calnelix.magicline.data.models.track.CreateRouteModel
 import com.calnelix.magicline.data.models.track.CreateWayPointModel
-import com.calnelix.magicline.db.MagicLineDB
 import com.calnelix.magicline.utils.Fragment
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -40,8 +39,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -67,8 +64,7 @@ class MapFragmentTest {
     fun startApp() {
         BackendStandIn.start()
         seededSteps = listOf("1", "3").associateWith { teamSteps.document(it).get().result.data!! }
-        repository = MagicLineRepositoryImpl(MagicLineDB.getDatabase(app))
-        loadKoinModules(module { single { repository } })
+        repository = org.koin.core.context.GlobalContext.get().get()
         var token: Result<String>? = null
         repository.authenticate("YOUR_API_USER", "YOUR_API_PASSWORD") { token = it }
         waitFor { token != null }
