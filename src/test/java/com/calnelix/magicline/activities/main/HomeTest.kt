@@ -3,9 +3,11 @@ package com.calnelix.magicline.activities.main
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.calnelix.magicline.R
 import com.calnelix.magicline.activities.main.general.MainActivity
 import com.calnelix.magicline.db.firebase.MagicLineFireBaseServices
@@ -105,6 +107,39 @@ class HomeTest {
                 assertEquals(Intent.ACTION_VIEW, it.action)
                 assertEquals(activity.getString(url), it.dataString)
             }
+        }
+    }
+
+    @Test
+    fun shareListsItsFiveAppsAndSendsTheInviteWithTheOneTapped() {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_bar_view).selectedItemId = R.id.menu_share
+        idle()
+        assertEquals(activity.getString(R.string.inviteFriends), text(R.id.textViewHeader))
+        val apps = activity.findViewById<RecyclerView>(R.id.recycler_view_share_list_fragment_share)
+        val rows = (0 until apps.adapter!!.itemCount).map { apps.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(
+            listOf(R.string.email, R.string.facebook, R.string.messenger, R.string.telegram, R.string.whatsapp).map { activity.getString(it) },
+            rows.map { ((it as ViewGroup).getChildAt(1) as TextView).text.toString() }
+        )
+        rows[4].performClick()
+        startedIntent().let {
+            assertEquals(Intent.ACTION_SEND, it.action)
+            assertEquals(activity.getString(R.string.whats_pkg), it.`package`)
+            assertEquals(activity.getString(R.string.shareAppText), it.getStringExtra(Intent.EXTRA_TEXT))
+        }
+    }
+
+    @Test
+    fun donateLinkSharesTheDonationsText() {
+        idle()
+        click(R.id.btn_donate_team)
+        assertEquals(activity.getString(R.string.shareDonationsTitle), text(R.id.textViewHeader))
+        val apps = activity.findViewById<RecyclerView>(R.id.recycler_view_share_list_fragment_share)
+        apps.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        startedIntent().let {
+            assertEquals(Intent.ACTION_SEND, it.action)
+            assertEquals(null, it.`package`)
+            assertEquals(activity.getString(R.string.shareDonationsText), it.getStringExtra(Intent.EXTRA_TEXT))
         }
     }
 }

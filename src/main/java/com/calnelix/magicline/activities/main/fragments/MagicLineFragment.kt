@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calnelix.magicline.R
 import com.calnelix.magicline.activities.main.adapters.ScheduleAdapterFB
+import com.calnelix.magicline.activities.main.fragments.share.ShareFragment
 import com.calnelix.magicline.db.firebase.MagicLineFireBaseServices
 import com.calnelix.magicline.models.DetailModelFB
 import com.calnelix.magicline.models.ScheduleCardModelFB
@@ -50,6 +51,7 @@ class MagicLineFragment : BaseFragment() {
         }
 
         view.findViewById<View>(R.id.btn_sponsors).setOnClickListener { open(SponsorsFragment()) }
+        view.findViewById<View>(R.id.btn_donate_team).setOnClickListener { open(ShareFragment.newInstance(true)) }
     }
 
     override fun onDestroyView() {

@@ -31,6 +31,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun rootScreen(itemId: Int): Fragment? = when (itemId) {
         R.id.menu_home -> com.calnelix.magicline.activities.main.fragments.MagicLineFragment()
+        R.id.menu_share -> com.calnelix.magicline.activities.main.fragments.share.ShareFragment.newInstance(false)
         R.id.menu_map -> MapFragment.newInstance(MapEditMode.noEdit)
         else -> null
     }
