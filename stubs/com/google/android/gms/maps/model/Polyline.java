@@ -19,8 +19,16 @@ public final class Polyline {
         return new ArrayList<>(options.points);
     }
 
+    public Cap getStartCap() {
+        return startCap;
+    }
+
     public void setStartCap(Cap cap) {
         startCap = cap;
+    }
+
+    public Cap getEndCap() {
+        return endCap;
     }
 
     public void setEndCap(Cap cap) {

@@ -628,6 +628,9 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     private fun drawRoute(myTrack: TrackModel){
+        // A track that arrives before onMapReady is drawn once the map is handed over.
+        if (!::map.isInitialized) return (childFragmentManager.findFragmentById(R.id.mapSingleRoute) as SupportMapFragment)
+            .getMapAsync { onMapReady(it); drawRoute(myTrack) }
         // This removes the polyline and markers of any team drawn earlier.
         map.clear()
         requireView().findViewById<View>(R.id.map_layout).visibility = VISIBLE
@@ -666,8 +669,8 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     /**
-     * map is assigned only here, once the getMapAsync call from onStart completes. drawRoute reads
-     * it.
+     * map is assigned only here, once a getMapAsync call (from onStart, or from drawRoute when the
+     * track came first) completes. drawRoute reads it.
      */
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
