@@ -7,12 +7,15 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.calnelix.magicline.activities.main.fragments.teamselector.TeamSelectorFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.calnelix.magicline.R
 import com.calnelix.magicline.activities.main.general.MainActivity
 import com.calnelix.magicline.db.firebase.MagicLineFireBaseServices
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -141,5 +144,17 @@ class HomeTest {
             assertEquals(null, it.`package`)
             assertEquals(activity.getString(R.string.shareDonationsText), it.getStringExtra(Intent.EXTRA_TEXT))
         }
+    }
+
+    @Test
+    fun teamRegistrationShowsTheTwoSlidesThenTheTeamSelector() {
+        idle()
+        click(R.id.register_team_button)
+        val slides = activity.findViewById<ViewPager2>(R.id.route_onboarding_viewpager)
+        assertEquals(2, slides.adapter!!.itemCount)
+        assertEquals(activity.getString(R.string.onboardingTitle1), text(R.id.textTitle))
+        slides.currentItem = 1
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.frame_layout) is TeamSelectorFragment)
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calnelix.magicline.R
 import com.calnelix.magicline.activities.main.adapters.ScheduleAdapterFB
 import com.calnelix.magicline.activities.main.fragments.share.ShareFragment
+import com.calnelix.magicline.activities.main.fragments.teamselector.TeamOnBoardingFragment
 import com.calnelix.magicline.db.firebase.MagicLineFireBaseServices
 import com.calnelix.magicline.models.DetailModelFB
 import com.calnelix.magicline.models.ScheduleCardModelFB
@@ -52,6 +53,9 @@ class MagicLineFragment : BaseFragment() {
 
         view.findViewById<View>(R.id.btn_sponsors).setOnClickListener { open(SponsorsFragment()) }
         view.findViewById<View>(R.id.btn_donate_team).setOnClickListener { open(ShareFragment.newInstance(true)) }
+        view.findViewById<View>(R.id.register_team_button).setOnClickListener {
+            open(TeamOnBoardingFragment(), TrackingUtils.Screens.TeamSelector)
+        }
     }
 
     override fun onDestroyView() {
