@@ -11,10 +11,12 @@ import com.calnelix.magicline.databinding.FragmentBubbleTeamBindingImpl;
 import com.calnelix.magicline.databinding.FragmentCongratulationBindingImpl;
 import com.calnelix.magicline.databinding.FragmentLoginBindingImpl;
 import com.calnelix.magicline.databinding.FragmentMagicTeamBindingImpl;
+import com.calnelix.magicline.databinding.FragmentSearchTeamBindingImpl;
 import com.calnelix.magicline.databinding.FragmentTeamParamsBindingImpl;
 import com.calnelix.magicline.databinding.FragmentTeamSelectorBindingImpl;
 import com.calnelix.magicline.databinding.FragmentUserFormBindingImpl;
 import com.calnelix.magicline.databinding.ItemMemberInfoBindingImpl;
+import com.calnelix.magicline.databinding.NotRegisteredLayoutSearchBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -44,7 +46,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMEMBERINFO = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_FRAGMENTSEARCHTEAM = 10;
+
+  private static final int LAYOUT_NOTREGISTEREDLAYOUTSEARCH = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.fragment_add_member, LAYOUT_FRAGMENTADDMEMBER);
@@ -56,6 +62,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.fragment_team_selector, LAYOUT_FRAGMENTTEAMSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.fragment_user_form, LAYOUT_FRAGMENTUSERFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.item_member_info, LAYOUT_ITEMMEMBERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.fragment_search_team, LAYOUT_FRAGMENTSEARCHTEAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.not_registered_layout_search, LAYOUT_NOTREGISTEREDLAYOUTSEARCH);
   }
 
   @Override
@@ -121,6 +129,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_member_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSEARCHTEAM: {
+          if ("layout/fragment_search_team_0".equals(tag)) {
+            return new FragmentSearchTeamBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_team is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTREGISTEREDLAYOUTSEARCH: {
+          if ("layout/not_registered_layout_search_0".equals(tag)) {
+            return new NotRegisteredLayoutSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for not_registered_layout_search is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -178,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/fragment_add_member_0", com.calnelix.magicline.R.layout.fragment_add_member);
@@ -190,6 +210,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_team_selector_0", com.calnelix.magicline.R.layout.fragment_team_selector);
       sKeys.put("layout/fragment_user_form_0", com.calnelix.magicline.R.layout.fragment_user_form);
       sKeys.put("layout/item_member_info_0", com.calnelix.magicline.R.layout.item_member_info);
+      sKeys.put("layout/fragment_search_team_0", com.calnelix.magicline.R.layout.fragment_search_team);
+      sKeys.put("layout/not_registered_layout_search_0", com.calnelix.magicline.R.layout.not_registered_layout_search);
     }
   }
 }

@@ -32,6 +32,7 @@ class MainActivity : AppCompatActivity() {
     private fun rootScreen(itemId: Int): Fragment? = when (itemId) {
         R.id.menu_home -> com.calnelix.magicline.activities.main.fragments.MagicLineFragment()
         R.id.menu_map -> MapFragment.newInstance(MapEditMode.noEdit)
+        R.id.menu_teams -> com.calnelix.magicline.activities.main.fragments.searchteams.SearchTeamsFragment()
         else -> null
     }
 

@@ -1121,7 +1121,7 @@ class SharedViewModel(
         return repository.getParentName(teamId)
     }
 
-    val listOfTeamsRanking: List<RankingModelTeam> = ArrayList()
+    val listOfTeamsRanking: MutableList<RankingModelTeam> = ArrayList()
 
     val id = MutableLiveData("")
     val name = MutableLiveData("")
