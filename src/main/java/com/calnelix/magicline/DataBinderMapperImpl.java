@@ -12,10 +12,12 @@ import com.calnelix.magicline.databinding.FragmentCongratulationBindingImpl;
 import com.calnelix.magicline.databinding.FragmentLoginBindingImpl;
 import com.calnelix.magicline.databinding.FragmentMagicTeamBindingImpl;
 import com.calnelix.magicline.databinding.FragmentSearchTeamBindingImpl;
+import com.calnelix.magicline.databinding.FragmentShareBindingImpl;
 import com.calnelix.magicline.databinding.FragmentTeamParamsBindingImpl;
 import com.calnelix.magicline.databinding.FragmentTeamSelectorBindingImpl;
 import com.calnelix.magicline.databinding.FragmentUserFormBindingImpl;
 import com.calnelix.magicline.databinding.ItemMemberInfoBindingImpl;
+import com.calnelix.magicline.databinding.ItemShareBindingImpl;
 import com.calnelix.magicline.databinding.NotRegisteredLayoutSearchBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -46,11 +48,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMEMBERINFO = 9;
 
-  private static final int LAYOUT_FRAGMENTSEARCHTEAM = 10;
+  private static final int LAYOUT_FRAGMENTSHARE = 10;
 
-  private static final int LAYOUT_NOTREGISTEREDLAYOUTSEARCH = 11;
+  private static final int LAYOUT_ITEMSHARE = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_FRAGMENTSEARCHTEAM = 12;
+
+  private static final int LAYOUT_NOTREGISTEREDLAYOUTSEARCH = 13;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.fragment_add_member, LAYOUT_FRAGMENTADDMEMBER);
@@ -62,6 +68,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.fragment_team_selector, LAYOUT_FRAGMENTTEAMSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.fragment_user_form, LAYOUT_FRAGMENTUSERFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.item_member_info, LAYOUT_ITEMMEMBERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.fragment_share, LAYOUT_FRAGMENTSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.item_share, LAYOUT_ITEMSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.fragment_search_team, LAYOUT_FRAGMENTSEARCHTEAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calnelix.magicline.R.layout.not_registered_layout_search, LAYOUT_NOTREGISTEREDLAYOUTSEARCH);
   }
@@ -128,6 +136,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemMemberInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_member_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHARE: {
+          if ("layout/fragment_share_0".equals(tag)) {
+            return new FragmentShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARE: {
+          if ("layout/item_share_0".equals(tag)) {
+            return new ItemShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSEARCHTEAM: {
           if ("layout/fragment_search_team_0".equals(tag)) {
@@ -198,7 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/fragment_add_member_0", com.calnelix.magicline.R.layout.fragment_add_member);
@@ -210,6 +230,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_team_selector_0", com.calnelix.magicline.R.layout.fragment_team_selector);
       sKeys.put("layout/fragment_user_form_0", com.calnelix.magicline.R.layout.fragment_user_form);
       sKeys.put("layout/item_member_info_0", com.calnelix.magicline.R.layout.item_member_info);
+      sKeys.put("layout/fragment_share_0", com.calnelix.magicline.R.layout.fragment_share);
+      sKeys.put("layout/item_share_0", com.calnelix.magicline.R.layout.item_share);
       sKeys.put("layout/fragment_search_team_0", com.calnelix.magicline.R.layout.fragment_search_team);
       sKeys.put("layout/not_registered_layout_search_0", com.calnelix.magicline.R.layout.not_registered_layout_search);
     }
