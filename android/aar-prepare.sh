@@ -1,24 +1,11 @@
 #!/bin/bash
-# Build step run by Maven (exec-maven-plugin, generate-sources): stages the sources, unpacks the
-# AARs onto the class path and compiles the resources with Debian's aapt into R.java + an APK.
+# Build step run by Maven (exec-maven-plugin, generate-sources): unpacks the AARs onto the class
+# path and compiles the resources with Debian's aapt into R.java + an APK.
 # Args: project dir, build dir, framework-res.apk
 set -euo pipefail
 base=$1; target=$2; framework=$3
-pkg=com.calnelix.magicline
 
-# 1. Sources: src/main/java and stubs/, less the files listed in android/excluded-sources.txt.
-staged=$target/staged-src
-rm -rf "$staged"; mkdir -p "$staged"
-for root in src/main/java stubs; do
-  [ -d "$base/$root" ] || continue
-  (cd "$base/$root" && find . -name '*.kt' -o -name '*.java') | while read -r f; do
-    f=${f#./}
-    if [ -f "$base/android/excluded-sources.txt" ] && grep -qxF "$root/$f" "$base/android/excluded-sources.txt"; then continue; fi
-    mkdir -p "$staged/$(dirname "$f")"; cp "$base/$root/$f" "$staged/$f"
-  done
-done
-
-# 2. AARs: classes into the output dirs, res/ kept for aapt.
+# 1. AARs: classes into the output dirs, res/ kept for aapt.
 unpack() { # scope, classes dir
   local scope=$1 classes=$2
   mkdir -p "$classes"
@@ -44,7 +31,7 @@ mkdir -p "$target/aars/unpacked"
 unpack main "$target/classes" > "$target/aars/main.list"
 unpack test "$target/test-classes" > /dev/null
 
-# 3. Resources: app res first, then every AAR's res as overlay; R for the app and each library package.
+# 2. Resources: app res first, then every AAR's res as overlay; R for the app and each library package.
 args=(); pkgs=()
 while read -r dir; do
   [ -d "$dir/res" ] && args+=(-S "$dir/res")
