@@ -7,11 +7,15 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import com.calnelix.magicline.R
+import com.calnelix.magicline.activities.main.fragments.MagicLineFragment
+import com.calnelix.magicline.activities.main.fragments.map.MapFragment
+import com.calnelix.magicline.activities.main.fragments.searchteams.SearchTeamsFragment
+import com.calnelix.magicline.activities.main.fragments.share.ShareFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.calnelix.magicline.activities.main.general.MainActivity
 import com.calnelix.magicline.activities.onboarding.OnboardingActivity
 import com.calnelix.magicline.db.firebase.MagicLineFireBaseServices
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,7 +61,7 @@ class AppStartTest {
     }
 
     @Test
-    fun firstLaunchShowsOnboardingThenTheMainScreenAndLaterLaunchesGoStraightThere() {
+    fun firstLaunchShowsOnboardingThenTheMainScreenWhoseBarOpensEachRootScreenAndLaterLaunchesGoStraightThere() {
         BackendStandIn.start()
         // The Firestore loader is a process-wide singleton bound to its first splash.
         MagicLineFireBaseServices::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
@@ -73,9 +77,17 @@ class AppStartTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(main.findViewById(R.id.bottom_bar_view))
         save(main, "3-main")
+        val bar = main.findViewById<BottomNavigationView>(R.id.bottom_bar_view)
+        for ((item, screen) in listOf(R.id.menu_map to MapFragment::class.java, R.id.menu_teams to SearchTeamsFragment::class.java,
+                R.id.menu_share to ShareFragment::class.java, R.id.menu_home to MagicLineFragment::class.java)) {
+            bar.selectedItemId = item
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(screen, main.supportFragmentManager.findFragmentById(R.id.frame_layout)!!.javaClass)
+            save(main, "3-main-${screen.simpleName}")
+        }
 
+        while (shadowOf(app).nextStartedActivity != null) { /* what the screens asked for, e.g. the map's location permission */ }
         assertEquals(MainActivity::class.java.name, launch("4-splash-again").component!!.className)
     }
 }
