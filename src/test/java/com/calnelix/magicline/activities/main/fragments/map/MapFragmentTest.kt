@@ -169,6 +169,8 @@ class MapFragmentTest {
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.1; longitude = 1.9; time = 1 })
         val (fragment, map) = openMap(MapEditMode.noEdit)
+        // The routes, once loaded, move the camera over them
+        waitFor { fragment.view(R.id.loading).visibility == View.GONE }
 
         fragment.view(R.id.location_button).performClick()
         idle()
