@@ -2,7 +2,6 @@ package com.calnelix.magicline.utils
 
 import android.app.Activity
 import android.content.Context
-import androidx.appcompat.app.AlertDialog
 import com.calnelix.magicline.R
 
 /**
@@ -20,25 +19,18 @@ fun updateUserLocationPreferences(context: Context, isActive: Boolean) {
 /**
  * Tells the user that the GPS is off, so their position can't be shown.
  */
-fun Activity.notAvailableDialog() {
-    AlertDialog.Builder(this)
-        .setTitle(R.string.gps_not_available_title)
-        .setMessage(R.string.gps_not_available_message)
-        .setPositiveButton(android.R.string.ok, null)
-        .show()
-}
+fun Activity.notAvailableDialog() = DialogUtils.showAlertDialog(
+    this, getString(R.string.gps_not_available_title), getString(R.string.gps_not_available_message),
+    getString(android.R.string.ok)
+)
 
 /**
  * Asks before the drawn route is deleted; onConfirm runs only on yes.
  */
-fun Activity.confirmDeleteRoute(onConfirm: () -> Unit) {
-    AlertDialog.Builder(this)
-        .setTitle(R.string.delete_route_dialog_title)
-        .setMessage(R.string.delete_route_dialog_message)
-        .setPositiveButton(android.R.string.yes) { _, _ -> onConfirm() }
-        .setNegativeButton(android.R.string.no, null)
-        .show()
-}
+fun Activity.confirmDeleteRoute(onConfirm: () -> Unit) = DialogUtils.showAlertDialog(
+    this, getString(R.string.delete_route_dialog_title), getString(R.string.delete_route_dialog_message),
+    getString(android.R.string.yes), getString(android.R.string.no), onConfirm
+)
 
 /**
  * The cache directory's form of deleteFileIfExists(cacheDir, trackName).
