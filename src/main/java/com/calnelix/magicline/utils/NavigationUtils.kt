@@ -40,7 +40,7 @@ fun AppCompatActivity.transitionWithModalAnimation(
     screen: TrackingUtils.Screens
 ) {
     val transaction = supportFragmentManager.beginTransaction()
-        .setCustomAnimations(R.anim.slide_in_up, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out_down)
+        .setCustomAnimations(R.animator.slide_in_up, R.animator.fade_out, R.animator.fade_in, R.animator.slide_out_down)
         .replace(R.id.frame_layout, destinationFragment)
     if (addToBackStack) transaction.addToBackStack(destinationFragment::class.java.canonicalName)
     transaction.commit()

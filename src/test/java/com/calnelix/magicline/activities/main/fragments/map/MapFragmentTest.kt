@@ -11,6 +11,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ListView
@@ -28,6 +29,8 @@ import com.calnelix.magicline.data.models.teams.TeamModel
 import com.calnelix.magicline.data.models.track.CreateRouteModel
 import com.calnelix.magicline.data.models.track.CreateWayPointModel
 import com.calnelix.magicline.utils.Fragment
+import com.calnelix.magicline.utils.TrackingUtils
+import com.calnelix.magicline.utils.transitionWithModalAnimation
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -47,6 +50,8 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 import standin.backend.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +84,9 @@ class MapFragmentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    // Lets the screen transitions end
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000
         while (!done() && System.currentTimeMillis() < end) {
@@ -99,7 +107,14 @@ class MapFragmentTest {
 
     private fun openMap(mode: MapEditMode): Pair<MapFragment, GoogleMap> {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction()
+        // The edit modes open from the route type screen, over the home
+        if (mode == MapEditMode.editPaths) {
+            activity.transitionWithModalAnimation(activity, SelectRouteTypeFragment.newInstance(),
+                screen = TrackingUtils.Screens.RouteCreation)
+            settle()
+            listOf(R.id.points_route_card, R.id.select_route_continue).forEach { activity.findViewById<View>(it).performClick() }
+            settle()
+        } else activity.supportFragmentManager.beginTransaction()
             .replace(R.id.frame_layout, MapFragment.newInstance(mode)).commitNow()
         idle()
         return shownMap() to googleMapOf(shownMap())
@@ -221,6 +236,11 @@ class MapFragmentTest {
             assertTrue(listOf(LatLng(41.0, 2.0), LatLng(41.0, 2.02)) in saved)
             assertEquals("Magic Sants", shownMap().text(R.id.team_name))
             assertEquals("1.68 km", shownMap().text(R.id.distance))
+            // Once the transitions end, nothing of the home is left drawn over the map
+            settle()
+            val frame = activity.findViewById<ViewGroup>(R.id.frame_layout)
+            assertTrue(ReflectionHelpers.getField<List<View>?>(frame, "mDisappearingChildren").isNullOrEmpty())
+            assertEquals(listOf(shownMap().requireView()), (0 until frame.childCount).map { frame.getChildAt(it) })
         } finally {
             // The seeded route of the team goes back, for the tests that read it
             repository.postTeamRoute(CreateRouteModel(1, original.name, original.meters.toDouble(),
