@@ -5,7 +5,7 @@ import com.calnelix.magicline.data.UserData
 import com.calnelix.magicline.utils.confirmDeleteRoute
 import com.calnelix.magicline.utils.deleteFileIfExists
 
-private class DeleteRouteClickListener(private val fragment: MapFragment) : View.OnClickListener {
+class DeleteRouteClickListener(private val fragment: MapFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // With no drawn points the click does nothing and no confirmation appears.
         if (fragment.pointsLineList.isNotEmpty()) {

@@ -1030,9 +1030,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                 }
 
                 requireView().findViewById<AppCompatButton>(R.id.delete_route)
-                    .setOnClickListener {
-                        clearAllRoutesAndPoints()
-                    }
+                    .setOnClickListener(DeleteRouteClickListener(this))
 
                 requireView().findViewById<AppCompatButton>(R.id.remove_item)
                     .setOnClickListener {

@@ -251,6 +251,32 @@ class MapFragmentTest {
     }
 
     @Test
+    fun deleteAsksFirstNoKeepsThePointsYesClearsThemAndAnEditFromTheMapGoesBackToTheRouteType() {
+        UserData.instance.userTeam = TeamModel("1", "Magic Sants", "1")
+        val (fragment, map) = openMap(MapEditMode.noEdit)
+        waitFor { fragment.view(R.id.loading).visibility == View.GONE }
+        fragment.view(R.id.edit_route_button).performClick()
+        listOf(LatLng(41.0, 2.0), LatLng(41.01, 2.01)).forEach { fragment.onMapClick(it) }
+        val points = fragment.pointsLineList.toList()
+        val cached = java.io.File(app.cacheDir, "Magic Sants.kml").apply { writeText("<kml/>") }
+        fun answer(button: Int) {
+            fragment.view(R.id.delete_route).performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+            idle()
+        }
+
+        answer(DialogInterface.BUTTON_NEGATIVE)
+        assertEquals(points, fragment.pointsLineList)
+        assertEquals(points.size, map.markers.size)
+        assertTrue(cached.exists())
+
+        answer(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(fragment.pointsLineList.isEmpty() && fragment.fillRoute.isEmpty())
+        assertFalse(cached.exists())
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.frame_layout) is SelectRouteTypeFragment)
+    }
+
+    @Test
     fun aFailedCalculationShowsItsMessage() {
         val (fragment, _) = openMap(MapEditMode.editPaths)
         fragment.onMapClick(LatLng(41.0, 2.0))
