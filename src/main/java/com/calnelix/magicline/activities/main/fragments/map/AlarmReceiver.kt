@@ -47,31 +47,32 @@ class AlarmReceiver : BroadcastReceiver() {
 
                     val offsetSteps = preferences.getInt("initialStepCount", 0)
                     val initialSteps = preferences.getInt("actualSteps", 0)
-                    val startSteps = getStartSteps()
+                    // The update waits for the team's start steps to be read
+                    getStartSteps { startSteps ->
 
-                    Log.e("MSG", "Data $offsetSteps $initialSteps $startSteps")
+                        Log.e("MSG", "Data $offsetSteps $initialSteps $startSteps")
 
-                    // For example, initialStepCount 100, actualSteps 500 and start steps 200 give
-                    // current_steps 300 and total_steps 300.
-                    val updateCurrentSteps = (offsetSteps + startSteps)
-                    val updateTotalSteps = (initialSteps - startSteps)
+                        // For example, initialStepCount 100, actualSteps 500 and start steps 200 give
+                        // current_steps 300 and total_steps 700: the steps before the route plus those since.
+                        val updateCurrentSteps = (offsetSteps + startSteps)
+                        val updateTotalSteps = (initialSteps + startSteps)
 
-                    // The team document is MagicLine/Barcelona/teams/<team id>; a null team id
-                    // throws here.
-                    db.collection(collection).document("Barcelona").collection("teams").document(UserData.instance.userTeam!!.id!!)
-                        .update(mapOf(
-                            "current_steps" to updateCurrentSteps,
-                            "start_steps" to startSteps,
-                            "total_steps" to updateTotalSteps
-                        ))
-
+                        // The team document is MagicLine/Barcelona/teams/<team id>; a null team id
+                        // throws here.
+                        db.collection(collection).document("Barcelona").collection("teams").document(UserData.instance.userTeam!!.id!!)
+                            .update(mapOf(
+                                "current_steps" to updateCurrentSteps,
+                                "start_steps" to startSteps,
+                                "total_steps" to updateTotalSteps
+                            ))
+                    }
 
                 }
             }
         }
     }
 
-    private fun getStartSteps(): Int {
+    private fun getStartSteps(onRead: (Int) -> Unit) {
         var startSteps = 0
         db.collection(collection).document("Barcelona").collection("teams").document(UserData.instance.userTeam!!.id!!)
             .get()
@@ -82,8 +83,8 @@ class AlarmReceiver : BroadcastReceiver() {
                         startSteps = data?.start_steps ?: 0
                     }
                 }
+                onRead(startSteps)
             }
-        return startSteps
     }
 
 }

@@ -62,7 +62,8 @@ class CustomAutoCompleteAdapter (context: Context, private val layoutId: Int, va
                     if (requiredList.contains(requiredText)) suggestions.add(item)
                 }
 
-                filterResults.values = suggestions
+                // A copy, so the next filtering pass does not change the list being published
+                filterResults.values = ArrayList(suggestions)
                 filterResults.count = suggestions.size
             }
 

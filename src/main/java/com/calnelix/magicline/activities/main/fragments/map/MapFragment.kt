@@ -226,6 +226,11 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
         if (UserData.instance.userTeam != null) {
             readButtonStateFromPreferences()
             viewModel.getTeamFromApi()
+            // A route in progress goes on counting its steps through this instance
+            if (viewModel.isButtonFinishVisible().value == true && viewModel.isFinishedRoute().value != true) {
+                sensorManager = context?.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+                startService()
+            }
         }
 
         // A guest without a saved team loses all route controls. A guest with a saved team keeps
@@ -512,7 +517,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
         val sharedPref = requireContext().getSharedPreferences(
             "UserData", Context.MODE_PRIVATE
         )
-        return sharedPref.getString("savedTeamId", "")
+        return sharedPref.getString("savedTeamId", null)
     }
 
     private fun setupUI(view: View) {
@@ -612,6 +617,12 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
         }
 
         setConstraintsForLocationButton(currentEditMode != MapEditMode.noEdit)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The step listener is this instance; a new instance registers its own
+        stopService()
     }
 
     override fun onStop() {
@@ -845,17 +856,15 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                 val selectedRouteKm = track.track?.firstOrNull { it.team_id == id }
                 val start_time = selectedRouteKm?.start_time
                 start_time?.let {
-                    // For a value shaped like yyyy-MM-dd HH:mm:ss, the hour starts at index 11, so
-                    // only the time of day is kept and joined to a fixed day. A string shorter
-                    // than 11 characters throws StringIndexOutOfBoundsException. A time that does
-                    // not fit the pattern makes parse throw ParseException.
-                    val dateTime = start_time.substring(11)
+                    // The value is shaped like yyyy-MM-dd HH:mm:ss: the day and time of the
+                    // route's start. A value that does not fit the pattern makes parse throw
+                    // ParseException.
                     val fmt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                    val begin = fmt.parse("2021-06-13 $dateTime")
+                    val begin = fmt.parse(start_time)
                     val call = Calendar.getInstance()
                     call.time = begin
                     // The alarm fires ten minutes before the start time. For example, 18:30:00
-                    // gives an alarm at 18:20:00 on the fixed day.
+                    // gives an alarm at 18:20:00 on the route's day.
                     call.add(Calendar.MINUTE, -10)
                     val date: Date = call.time
                     Log.e("MSG", "start date from api: " + start_time)
@@ -1096,8 +1105,10 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                         removeMapsListeners()
                         readButtonStateFromPreferences()
                         requireView().findViewById<AppCompatButton>(R.id.saveBtn).visibility = gone
-                        requireView().findViewById<AppCompatButton>(R.id.start_btn).visibility =
-                            visible
+                        // A route in progress keeps its finish button alone
+                        if (requireView().findViewById<AppCompatButton>(R.id.end_btn).visibility != visible)
+                            requireView().findViewById<AppCompatButton>(R.id.start_btn).visibility =
+                                visible
                         setConstraintsForLocationButton(false)
                     }
 
@@ -1582,6 +1593,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                 // marker, polyline and KML layer from the map before the new marker is added.
                 if (currentEditMode == MapEditMode.editAuto) {
                     map.clear()
+                    marksList.clear()
                 }
                 addNewMarker(map, it)
             }
@@ -1972,14 +1984,14 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
         Log.d("MSG", "accuracy = $accuracy")
     }
 
-    private fun getStartSteps(): Int {
+    private fun getStartSteps(onRead: (Int) -> Unit) {
         var steps: Int = 0
         val docRef = db.collection(collection).document("Barcelona").collection("teams")
             .document(UserData.instance.userTeam?.id!!)
         docRef.get().addOnSuccessListener {
-            steps = (it.data?.get("total_steps") as? Number)?.toInt() ?: 0
+            steps = (it.data?.get("start_steps") as? Number)?.toInt() ?: 0
+            onRead(steps)
         }
-        return steps
     }
 
     override fun onResume() {
@@ -1994,19 +2006,21 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                 Log.e("MSG", "Firebase in action")
                 val initialSteps = sharedPref.getInt("initialStepCount", 0)
                 val stepsAfterStartRoute = sharedPref.getInt("actualSteps", 0)
-                var stepsBeforeStartRoute = getStartSteps()
+                // The update waits for the team's steps before the route to be read
+                getStartSteps { stepsBeforeStartRoute ->
 
-                Log.e(
-                    "MSG",
-                    "Data " + initialSteps + " " + stepsAfterStartRoute + " " + stepsBeforeStartRoute
-                )
-                // Add all steps counter when you end route in total steps
-                val currentSteps = initialSteps + stepsBeforeStartRoute
-                val totalSteps = stepsAfterStartRoute - stepsBeforeStartRoute
+                    Log.e(
+                        "MSG",
+                        "Data " + initialSteps + " " + stepsAfterStartRoute + " " + stepsBeforeStartRoute
+                    )
+                    // Add all steps counter when you end route in total steps
+                    val currentSteps = initialSteps + stepsBeforeStartRoute
+                    val totalSteps = stepsAfterStartRoute + stepsBeforeStartRoute
 
-                db.collection(collection).document("Barcelona")
-                    .collection("teams").document(UserData.instance.userTeam?.id!!)
-                    .update(mapOf("current_steps" to currentSteps, "total_steps" to totalSteps))
+                    db.collection(collection).document("Barcelona")
+                        .collection("teams").document(UserData.instance.userTeam?.id!!)
+                        .update(mapOf("current_steps" to currentSteps, "total_steps" to totalSteps))
+                }
             }
         }
     }

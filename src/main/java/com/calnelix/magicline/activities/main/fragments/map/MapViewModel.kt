@@ -38,10 +38,9 @@ class MapViewModel(private val repository: MagicLineRepositoryImpl) : ViewModel(
     val myTeam = MutableLiveData<MyTeamModel>()
     val calculatedRoute = MutableLiveData<Result<RouteSummaryModel>>()
     /**
-     * Recomputed only when distance, start time or marker state changes; the edit mode is read
-     * here but does not trigger an update.
+     * Recomputed when distance, start time, marker state or edit mode changes.
      */
-    val saveRouteEnabled: LiveData<Boolean> = combineLiveDatas(_routeDistance, _routeStartTime, _isMarked) {
+    val saveRouteEnabled: LiveData<Boolean> = combineLiveDatas(_routeDistance, _routeStartTime, _isMarked, _selectedEditMode) {
         // The !! relies on the start time starting as "" and only ever being set to a non-null
         // String.
         _routeStartTime.value!!.isNotBlank() && _isMarked.value == true && checkDistanceAutoMode()

@@ -45,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
@@ -52,6 +53,9 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import standin.backend.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +64,7 @@ class MapFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var repository: MagicLineRepositoryImpl
     private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     private val teamSteps = FirebaseFirestore.getInstance().collection("MagicLine").document("Barcelona")
         .collection("teams")
@@ -106,7 +111,8 @@ class MapFragmentTest {
     private fun shownMap() = activity.supportFragmentManager.findFragmentById(R.id.frame_layout) as MapFragment
 
     private fun openMap(mode: MapEditMode): Pair<MapFragment, GoogleMap> {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         // The edit modes open from the route type screen, over the home
         if (mode == MapEditMode.editPaths) {
             activity.transitionWithModalAnimation(activity, SelectRouteTypeFragment.newInstance(),
@@ -130,6 +136,10 @@ class MapFragmentTest {
         waitFor { fragment.view(R.id.loading).visibility == View.GONE }
         assertEquals(2, map.polylines.size)
         assertEquals(4, map.markers.size)
+        // Back from the background, nothing is drawn twice
+        controller.pause().stop().restart().start().resume()
+        idle()
+        assertEquals(2, map.polylines.size)
 
         val search = fragment.view(R.id.search_bar) as AutoCompleteTextView
         (search.adapter as CustomAutoCompleteAdapter).filter.filter("GRA")
@@ -308,18 +318,27 @@ class MapFragmentTest {
             AlarmReceiver().onReceive(app, shadowOf(alarm(code)!!.operation!!).savedIntent)
             idle()
         }
+        fun steps(field: String) = (teamSteps.document("1").get().result.data!![field] as Number).toInt()
+        val route = repository.getTrack("1").also { waitFor { it.value != null } }.value!!.track!!.single()
+        fun startAt(time: String) = repository.putTeamRoute(mapOf("id" to route.id!!, "start_time" to time)).let { waitFor { it.value != null } }
+        val startTime = LocalDateTime.now().plusDays(1).withHour(18).withMinute(30).withSecond(0).withNano(0)
+        startAt(startTime.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
         val (fragment, _) = openMap(MapEditMode.noEdit)
         val start = fragment.view(R.id.start_btn) as AppCompatButton
-        val end = fragment.view(R.id.end_btn) as AppCompatButton
         assertEquals(View.VISIBLE, start.visibility)
         assertFalse(start.isEnabled)
-        // The team's start time gives the alarm that enables the start button
+        // Opening the map keeps the team's steps: those before the route, none walked yet
+        assertEquals(6500, steps("total_steps"))
+        // The team's start time gives the alarm that enables the start button, ten minutes before
         waitFor { alarm("DATE_TO_START") != null }
+        assertEquals(startTime.minusMinutes(10).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+            alarm("DATE_TO_START")!!.triggerAtTime)
         fire("DATE_TO_START")
         assertTrue(start.isEnabled)
 
         start.performClick()
         idle()
+        val end = fragment.view(R.id.end_btn) as AppCompatButton
         assertEquals(View.GONE, start.visibility)
         assertEquals(View.VISIBLE, end.visibility)
         assertFalse(end.isEnabled)
@@ -328,6 +347,14 @@ class MapFragmentTest {
         fire("DATE_TO_FINISH")
         assertTrue(end.isEnabled)
 
+        // Another instance of the screen goes on counting the walk's steps, and the first lets go
+        activity.supportFragmentManager.beginTransaction()
+            .replace(R.id.frame_layout, MapFragment.newInstance(MapEditMode.noEdit)).commitNow()
+        waitFor { alarm("DATE_TO_START") != null }
+        assertFalse(shadowOf(sensorManager).hasListener(fragment))
+        val finish = shownMap().view(R.id.end_btn) as AppCompatButton
+        assertTrue(finish.isEnabled)
+
         val counter = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
         listOf(12000f, 12350f).forEach {
             shadowOf(sensorManager).sendSensorEventToListeners(
@@ -335,14 +362,16 @@ class MapFragmentTest {
         }
         assertEquals(MapFragment.ALARM_MANAGER_INTERVAL, alarm("UPDATE_FIREBASE")!!.interval)
         fire("UPDATE_FIREBASE")
-        val steps = teamSteps.document("1").get().result.data!!
-        assertEquals(350, (steps["total_steps"] as Number).toInt())
+        assertEquals(6500, steps("start_steps"))
+        assertEquals(6500 + 350, steps("total_steps"))
 
-        end.performClick()
+        finish.performClick()
         idle()
         assertTrue(alarms.scheduledAlarms.isEmpty())
-        assertFalse(end.isEnabled)
-        assertEquals("Ruta finalitzada", end.text.toString())
+        assertFalse(shadowOf(sensorManager).hasListener(shownMap()))
+        assertFalse(finish.isEnabled)
+        assertEquals("Ruta finalitzada", finish.text.toString())
         assertTrue(app.getSharedPreferences("ROUTE", Context.MODE_PRIVATE).getBoolean("isFinishedRoute", false))
+        startAt(route.start_time!!)
     }
 }
