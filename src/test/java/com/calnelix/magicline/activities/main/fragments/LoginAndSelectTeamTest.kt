@@ -31,7 +31,7 @@ class LoginAndSelectTeamTest {
     }
 
     @Test
-    fun aSeededUserLogsInAndRememberMeKeepsTheCredentials() = with(screens) {
+    fun aSeededUserLogsInAndRememberMeKeepsTheCredentialsUntilUnchecked() = with(screens) {
         open(LoginFragment())
         type(R.string.login_username, "laia")
         type(R.string.login_password, "caminem21")
@@ -45,6 +45,13 @@ class LoginAndSelectTeamTest {
         assertEquals("laia", field(R.string.login_username).text.toString())
         assertEquals("caminem21", field(R.string.login_password).text.toString())
         assertTrue((text(R.string.login_remember) as CheckBox).isChecked)
+
+        click(text(R.string.login_remember))
+        click(R.string.login_button)
+        settle { top !is LoginFragment }
+        open(LoginFragment())
+        assertEquals("", field(R.string.login_password).text.toString())
+        assertFalse((text(R.string.login_remember) as CheckBox).isChecked)
     }
 
     @Test

@@ -201,7 +201,8 @@ class TeamRegistrationTest {
         TPVVManager.setPaid(true)
         click(R.string.userform_continue)
         settle { top is CongratulationFragment && UserData.instance.userTeam?.name == "Bombolla Test" }
-        assertEquals("anna2021", app.getSharedPreferences("UserData", Context.MODE_PRIVATE).getString("username", null))
+        // Nobody chose "remember me", so no password is kept.
+        assertNull(app.getSharedPreferences("UserData", Context.MODE_PRIVATE).getString("password", null))
         assertEquals(magic.id, createdTeam("anna2021").parentId)
 
         click(R.string.congratulation_design_route)

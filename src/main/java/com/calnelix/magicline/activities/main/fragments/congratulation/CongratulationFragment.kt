@@ -94,10 +94,11 @@ class CongratulationFragment : BaseFragment() {
 
     private fun saveUserPrefs(username: String?, password: String?) {
         val prefs = requireContext().getSharedPreferences("UserData", Context.MODE_PRIVATE)
+        // Kept only for a user who chose "remember me" at the login form.
+        if (!prefs.getBoolean("checkbox", false)) return
         prefs.edit().apply {
             putString("username", username)
             putString("password", password)
-            putBoolean("checkbox", true)
             putBoolean("login", true)
             apply()
         }

@@ -73,6 +73,8 @@ class LoginViewModel(private val repository: MagicLineRepositoryImpl, private va
                         userData.value = it
                         if (rememberCheckBox.value == true) {
                             saveUserPrefs()
+                        } else {
+                            prefs.edit().remove("username").remove("password").putBoolean("checkbox", false).apply()
                         }
                         if (it.userApi.team.isNotEmpty()) {
                             userTeam = it.userApi.team.first()
