@@ -9,6 +9,7 @@ import com.calnelix.magicline.R
 import com.calnelix.magicline.activities.main.general.MainActivity
 import com.calnelix.magicline.activities.onboarding.OnboardingActivity
 import com.calnelix.magicline.data.MagicLineRepositoryImpl
+import com.calnelix.magicline.data.Result
 import com.calnelix.magicline.db.MagicLineDB
 import com.calnelix.magicline.db.firebase.MagicLineFireBaseServices
 
@@ -23,7 +24,7 @@ class SplashScreenActivity : Activity(), FireBaseServices {
 
     private fun authenticate() {
         MagicLineRepositoryImpl(MagicLineDB.getDatabase(applicationContext))
-            .authenticate("YOUR_API_USER", "YOUR_API_PASSWORD") { authenticationSuccess() }
+            .authenticate("YOUR_API_USER", "YOUR_API_PASSWORD") { if (it is Result.Success) authenticationSuccess() }
     }
 
     private lateinit var magicLineFB: MagicLineFireBaseServices

@@ -15,7 +15,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.calnelix.magicline.activities.main.general.MainActivity
 import com.calnelix.magicline.activities.onboarding.OnboardingActivity
 import com.calnelix.magicline.db.firebase.MagicLineFireBaseServices
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -89,5 +91,13 @@ class AppStartTest {
 
         while (shadowOf(app).nextStartedActivity != null) { /* what the screens asked for, e.g. the map's location permission */ }
         assertEquals(MainActivity::class.java.name, launch("4-splash-again").component!!.className)
+
+        // With the app's API user refused by the backend, the splash opens no screen.
+        val store = BackendStandIn::class.java.getDeclaredField("store").apply { isAccessible = true }.get(BackendStandIn) as JsonObject
+        val apiUsers = store.remove("api_users")
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        store.add("api_users", apiUsers)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
