@@ -13,6 +13,7 @@ import com.calnelix.magicline.utils.models.PostModel
 import com.calnelix.magicline.utils.models.RouteModel
 import java.io.File
 import java.io.IOException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -34,7 +35,8 @@ class MagicLineFireBaseServices(val context: Context, val fireBaseServices: Fire
     var impesendiblesStrings: ImpesendiblesStringsModel = ImpesendiblesStringsModel()
     var scheduleTitle: String = ""
     /**
-     * Epoch milliseconds. Kept unless the document has a map field other than "ES" or "CA".
+     * Epoch milliseconds. Kept unless the document has a map field other than "ES" or "CA" that
+     * holds a readable date.
      */
     var startTime: StartTimeModel = StartTimeModel(1623535200000)
     // CATALAN
@@ -133,9 +135,9 @@ class MagicLineFireBaseServices(val context: Context, val fireBaseServices: Fire
         val day = startDate["day"] as? String
         val month = startDate["month"] as? String
         val year = startDate["year"] as? String
-        // Missing parts become the text "null", and parse then throws. For example "05", "03",
-        // "2022" gives midnight on 05/03/2022 in the default time zone.
-        val date: Date = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse("$day/$month/$year")
+        // Missing parts become the text "null", and parse then gives null, which keeps the start
+        // time. For example "05", "03", "2022" gives midnight on 05/03/2022 in the default time zone.
+        val date: Date = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse("$day/$month/$year", ParsePosition(0)) ?: return
         this.startTime = StartTimeModel(date.time)
     }
 

@@ -59,11 +59,18 @@ class MagicLineFireBaseServicesTest {
     }
 
     @Test
-    fun missingDocumentStillFinishesTheLoadOnce() {
+    fun missingDocumentOrUnreadableStartDateStillFinishesTheLoadOnce() {
         System.setProperty("magicline.stubs.data", Files.createTempDirectory("empty").toString())
         val services = load()
 
         assertEquals(0, services.postsList.size)
         assertEquals(1, loads)
+
+        val data = Files.createTempDirectory("noyear").toFile()
+        File(data, "firestore/MagicLine").mkdirs()
+        File(data, "firestore/MagicLine/Barcelona.json").writeText("""{"StartDate": {"day": "13", "month": "06"}}""")
+        System.setProperty("magicline.stubs.data", data.toString())
+        assertEquals(services.startTime.date, load().startTime.date)
+        assertEquals(2, loads)
     }
 }
