@@ -1,6 +1,7 @@
 package com.calnelix.magicline.activities.main
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,12 +9,17 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.calnelix.magicline.activities.main.adapters.ScheduleAdapter
+import com.calnelix.magicline.activities.main.adapters.ScheduleAdapterFB
 import com.calnelix.magicline.activities.main.fragments.teamselector.TeamSelectorFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.calnelix.magicline.R
 import com.calnelix.magicline.activities.main.general.MainActivity
 import com.calnelix.magicline.db.firebase.MagicLineFireBaseServices
+import com.calnelix.magicline.models.ScheduleTextModel
+import com.calnelix.magicline.models.ScheduleTextModelFB
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,6 +62,16 @@ class HomeTest {
         assertEquals(listOf("Salida", "Avituallamiento", "Llegada"), (0..2).map {
             schedule.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.scheduleCardTitle).text.toString()
         })
+
+        // A holder that showed a selected row shows the next, unselected one in black.
+        for (rows in listOf(ScheduleAdapterFB(listOf(ScheduleTextModelFB("09:00", "a", 1, true), ScheduleTextModelFB("10:00", "b", 1, false))),
+                ScheduleAdapter(listOf(ScheduleTextModel("09:00", "a", 1, true), ScheduleTextModel("10:00", "b", 1, false))))) {
+            val holder = rows.onCreateViewHolder(schedule, 1)
+            rows.onBindViewHolder(holder, 0)
+            rows.onBindViewHolder(holder, 1)
+            assertEquals(Color.BLACK, holder.itemView.findViewById<TextView>(R.id.scheduleHour).currentTextColor)
+            assertFalse(holder.itemView.isSelected)
+        }
     }
 
     @Test

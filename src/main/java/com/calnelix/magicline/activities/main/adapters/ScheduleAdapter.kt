@@ -134,12 +134,15 @@ class ScheduleAdapter(private var dataSet: List<ScheduleGeneralModel>) :
             text.itemView.findViewById<TextView>(R.id.scheduleHour).text = model.hour
             text.itemView.findViewById<TextView>(R.id.scheduleText).text = model.text
 
-            // Styling is applied only when the model is selected. The hour turns red and the row's
-            // selected state is set.
+            // A selected model turns the hour red and sets the row's selected state; any other
+            // model resets both, as the holder may have shown a selected row.
             if (model.isSelected) {
                 text.itemView.findViewById<TextView>(R.id.scheduleHour)
                     .setTextColor(Color.RED)
                 text.itemView.isSelected = true
+            } else {
+                text.itemView.findViewById<TextView>(R.id.scheduleHour).setTextColor(Color.BLACK)
+                text.itemView.isSelected = false
             }
 
         } else {
@@ -160,6 +163,9 @@ class ScheduleAdapter(private var dataSet: List<ScheduleGeneralModel>) :
                 holder.itemView.findViewById<TextView>(R.id.scheduleCardHour)
                     .setTextColor(Color.RED)
                 holder.itemView.isSelected = true
+            } else {
+                holder.itemView.findViewById<TextView>(R.id.scheduleCardHour).setTextColor(Color.BLACK)
+                holder.itemView.isSelected = false
             }
         }
     }

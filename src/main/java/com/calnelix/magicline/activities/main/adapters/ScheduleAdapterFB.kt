@@ -132,6 +132,9 @@ class ScheduleAdapterFB(private var dataSet: List<ScheduleGeneralModelFB>): Recy
             if(model.isSelected) {
                 textHolder.itemView!!.findViewById<TextView>(R.id.scheduleHour).setTextColor(Color.RED)
                 textHolder.itemView!!.isSelected = true
+            } else {
+                textHolder.itemView!!.findViewById<TextView>(R.id.scheduleHour).setTextColor(Color.BLACK)
+                textHolder.itemView!!.isSelected = false
             }
         } else {
             val model = dataSet[position] as ScheduleCardModelFB
@@ -144,10 +147,14 @@ class ScheduleAdapterFB(private var dataSet: List<ScheduleGeneralModelFB>): Recy
             holder.itemView!!.findViewById<TextView>(R.id.scheduleCardHour).text = model.hour
             holder.itemView!!.findViewById<TextView>(R.id.scheduleCardSubtitle).text = model.subtitle
             holder.itemView!!.findViewById<TextView>(R.id.scheduleCardDescription).text = model.body
-            // A selected row shows its hour in red and sets the row view's selected state.
+            // A selected row shows its hour in red and sets the row view's selected state; any
+            // other row resets both.
             if(model.isSelected) {
                 holder.itemView!!.findViewById<TextView>(R.id.scheduleCardHour).setTextColor(Color.RED)
                 holder.itemView!!.isSelected = true
+            } else {
+                holder.itemView!!.findViewById<TextView>(R.id.scheduleCardHour).setTextColor(Color.BLACK)
+                holder.itemView!!.isSelected = false
             }
         }
     }
