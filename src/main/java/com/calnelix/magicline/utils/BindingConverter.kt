@@ -29,5 +29,5 @@ object BindingConverter {
     fun intToString(value: Int?) = value?.toString() ?: ""
 
     @InverseMethod("intToString")
-    fun stringToInt(value: String) = if (value.isEmpty()) null else value.toInt()
+    fun stringToInt(value: String) = value.toIntOrNull()
 }

@@ -85,7 +85,7 @@ class DetailFragmentFB: BaseFragment()    {
     }
 
     private fun initToolbar(){
-        (activity as AppCompatActivity).setSupportActionBar(topToolbar)
+        (activity as AppCompatActivity).setSupportActionBar(detailLayoutView.topToolbar)
         if (detailModel.hasToolbarImg){
             val param = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             param.bottomMargin = resources.getDimension(R.dimen.aboutAppMargin).toInt()
@@ -133,7 +133,8 @@ class DetailFragmentFB: BaseFragment()    {
             // listener is cleared first.
             imagesRecyclerView.onFlingListener = null
             snapHelper.attachToRecyclerView(imagesRecyclerView)
-            imagesRecyclerView.addItemDecoration(CirclePagerIndicatorDecorationForDetailPage())
+            if (imagesRecyclerView.itemDecorationCount == 0)
+                imagesRecyclerView.addItemDecoration(CirclePagerIndicatorDecorationForDetailPage())
         }
     }
 

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.calnelix.magicline.R
 import com.calnelix.magicline.activities.main.fragments.BaseFragment
 import com.calnelix.magicline.activities.main.fragments.teamselector.TeamSelectorFragment
@@ -32,8 +34,12 @@ class LoginFragment : BaseFragment() {
         repository = MagicLineRepositoryImpl(database)
 
         val preferences = requireContext().getSharedPreferences("UserData", Context.MODE_PRIVATE)
-        viewModel =
-            LoginViewModel(repository, preferences)
+        // Kept by the fragment, so a recreated view keeps the input and the loading state, and
+        // its coroutines are cancelled when the fragment goes.
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel?> create(modelClass: Class<T>): T = LoginViewModel(repository, preferences) as T
+        }).get(LoginViewModel::class.java)
 
         val binding = FragmentLoginBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner

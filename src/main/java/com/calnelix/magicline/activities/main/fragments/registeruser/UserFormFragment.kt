@@ -54,11 +54,9 @@ class UserFormFragment : BaseFragment() {
                     amount = 2000.0,
                     onSuccess = { viewModel.postTeam() },
                     onFailed = { _, errorDescription ->
-                        if (errorDescription != null) {
-                            DialogUtils.showAlertDialog(activity, getString(R.string.userform_request_fail), errorDescription, getString(R.string.dialog_select_team_positive_text))
-                            viewModel.isLoading.value = false
-                            viewModel.progressBarVisible.value = false
-                        }
+                        DialogUtils.showAlertDialog(activity, getString(R.string.userform_request_fail), errorDescription ?: getString(R.string.userform_request_fail_subtitle), getString(R.string.dialog_select_team_positive_text))
+                        viewModel.isLoading.value = false
+                        viewModel.progressBarVisible.value = false
                     }
                 )
             }
