@@ -16,7 +16,7 @@ internal class AllTeamsSuccessListener(private val callback: ShowDataFromParentO
         // Both maps start empty on each result.
         bubbleTeamsChilds.clear()
         allFirebaseTeams.clear()
-        if (snapshot != null && !snapshot.isEmpty) {
+        if (snapshot != null && !snapshot.isEmpty && callback.fragment.view != null) {
             for (document in snapshot.documents) {
                 // Documents that don't map to FirebaseTeamModel are skipped.
                 val team = document.toObject(FirebaseTeamModel::class.java)
@@ -69,10 +69,10 @@ internal class AllTeamsSuccessListener(private val callback: ShowDataFromParentO
             callback.fragment.requireView().findViewById<TextView>(R.id.km_doit).text =
                 "${callback.fragment.roundOffDecimal(callback.fragment.toKms(totalSteps2.toDouble() * 0.762))} km"
 
-            // Pending is the goal minus the distance walked. With a goal of 5000 and 4000 steps,
-            // 5000 - 3048 = 1952 is passed to toKms.
+            // Pending is the goal minus the distance walked, 0 once past it. With a goal of 5000
+            // and 4000 steps, 5000 - 3048 = 1952 is passed to toKms.
             callback.fragment.requireView().findViewById<TextView>(R.id.km_pending).text =
-                "${callback.fragment.roundOffDecimal(callback.fragment.toKms(myGoal!!-totalSteps2.toDouble() * 0.762))}" + " km"
+                "${callback.fragment.roundOffDecimal(callback.fragment.toKms(callback.fragment.isNegative(myGoal!!-totalSteps2.toDouble() * 0.762)))}" + " km"
             val challenge = callback.data.magicKmChallenge!!.replace(",", "").toFloat()
             val doitMyTeam = myTeamsteps?.toFloat()
             // Past the challenge, the arc is drawn full and pending is forced to "0.0".

@@ -15,8 +15,8 @@ internal class BubbleTeamsSuccessListener(
     private val fragment = callback.fragment
     override fun onSuccess(values: QuerySnapshot?) {
         with(fragment) {
-            // A null or empty result leaves every view untouched.
-            if (values != null && !values.isEmpty) {
+            // A null or empty result, or a screen left meanwhile, leaves every view untouched.
+            if (values != null && !values.isEmpty && view != null) {
                 values.documents.forEach {
                     val firebaseModel = it.toObject(FirebaseTeamModel::class.java)
                     if (firebaseModel != null) {

@@ -29,6 +29,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.core.content.PermissionChecker
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -186,8 +187,9 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
                 if(document != null && document.data != null) {
                     val teamData = document.toObject(FirebaseTeamModel::class.java)
                     teamData?.let { viewModel.setDataTeamFromFirebase(it) }
-                    // If the API answered first, its bubble view is shown again with these steps.
-                    viewModel.apiteam.value.takeIf { it.id == teamId && it.isMagicTeam == false }?.let { showDataBubbleTeam(it) }
+                    // If the API answered first, its bubble view is shown again with these steps,
+                    // unless the screen has been left meanwhile.
+                    viewModel.apiteam.value.takeIf { view != null && it.id == teamId && it.isMagicTeam == false }?.let { showDataBubbleTeam(it) }
                 }
                 else{
                     Log.e("MSG", "No such document - Este equipo todavía no esta guardado en la base de datos")
@@ -334,11 +336,11 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
             data.totalDonations?.substringBefore(".") ?: 0,
             data.challenge?.substringBefore(".") ?: 0
         )
-        val totalDonations = data.totalDonations?.replace(",", "")?.toFloat()
-        val magicChallenge = data.challenge?.replace(",", "")?.toFloat()
+        val totalDonations = data.totalDonations?.replace(",", "")?.toFloat() ?: 0F
+        val magicChallenge = data.challenge?.replace(",", "")?.toFloat() ?: 0F
         // Once donations reach the challenge, the bar's max becomes the donations, so the bar
         // shows full. The second bar gets 0 of 0 in this view.
-        if (totalDonations!! >= magicChallenge!!){
+        if (totalDonations >= magicChallenge){
             displayProgressBar(totalDonations, totalDonations, 0F, 0F)
         }else{
             displayProgressBar(totalDonations, magicChallenge, 0F, 0F)
@@ -402,7 +404,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
         requireView().findViewById<TextView>(R.id.description_magic_team_donations).text = getString(
             R.string.magic_recaptats,
                 data.teamName,
-                data.totalDonations?.substringBefore(".")
+                data.totalDonations?.substringBefore(".") ?: 0
         )
         val teamDonations = data.totalDonations?.replace(",","")?.toFloat()
         val magicTeamTotalDonations = data.magicTotalDonations?.replace(",", "")?.toFloat()
@@ -410,9 +412,9 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
         // The magic bar is clamped to the challenge once reached. The second bar shows this team's
         // own donations against the whole magic challenge, e.g. 500 of 10000.
         if (magicTeamTotalDonations!! >= magicTeamDonationsChallenge!!){
-            displayProgressBar(magicTeamDonationsChallenge, magicTeamDonationsChallenge, teamDonations!!, magicTeamDonationsChallenge)
+            displayProgressBar(magicTeamDonationsChallenge, magicTeamDonationsChallenge, teamDonations ?: 0F, magicTeamDonationsChallenge)
         }else{
-            displayProgressBar(magicTeamTotalDonations, magicTeamDonationsChallenge, teamDonations!!, magicTeamDonationsChallenge)
+            displayProgressBar(magicTeamTotalDonations, magicTeamDonationsChallenge, teamDonations ?: 0F, magicTeamDonationsChallenge)
         }
 
         val bubbleTeamsListFromChilds = mutableListOf<String>()
@@ -433,7 +435,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
                 .whereIn(FieldPath.documentId(), bubbleTeamsListFromChilds)
                 .get()
                 .addOnSuccessListener { querySnapshot ->
-                    if(querySnapshot != null && !querySnapshot.isEmpty){
+                    if(querySnapshot != null && !querySnapshot.isEmpty && view != null){
                         querySnapshot.documents.forEach {
                             val teamData = it.toObject(FirebaseTeamModel::class.java)
                             if(teamData != null) {
@@ -463,7 +465,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
                         requireView().findViewById<TextView>(R.id.km_doit).text = roundOffDecimal(
                             toKms(sumTotalDouKm)
                         ).toString() + " km"
-                        requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(kmMT!! - sumTotalDouKm)).toString() + " km"
+                        requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(isNegative(kmMT!! - sumTotalDouKm))).toString() + " km"
                         val finalTotal = data.magicKmChallenge!!.replace(",", "").toFloat()
                         // Only this team's own distance is compared with the challenge. Otherwise
                         // the arc draws the team's own distance as BT and the combined sum as MT.
@@ -483,7 +485,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
                 .addOnSuccessListener { querySnapshot ->
                     mapBubbleTeamDataFromFirebase.clear()
                     listOfAllFirebaseTeams.clear()
-                    if(querySnapshot != null && !querySnapshot.isEmpty){
+                    if(querySnapshot != null && !querySnapshot.isEmpty && view != null){
                         querySnapshot.documents.forEach {
                             val teamData = it.toObject(FirebaseTeamModel::class.java)
                             if(teamData != null) {
@@ -518,7 +520,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
                         requireView().findViewById<TextView>(R.id.km_doit).text = roundOffDecimal(
                             toKms(sumTotalDou)
                         ).toString() + " km"
-                        requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(kmMT!! - sumTotalDou)).toString() + " km"
+                        requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(isNegative(kmMT!! - sumTotalDou))).toString() + " km"
                         val finalTotal = data.magicKmChallenge!!.replace(",", "").toFloat()
                         if (kmBT!!.toFloat() > finalTotal) {
                             displayArcView(finalTotal, finalTotal, finalTotal)
@@ -567,7 +569,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
         animatorMT.start()
         animatorMT.addUpdateListener {
             val value = it.animatedValue as Float
-            requireView().findViewById<ProgressBar>(R.id.pbMT).progress = value.toInt()
+            view?.findViewById<ProgressBar>(R.id.pbMT)?.progress = value.toInt()
         }
 
         requireView().findViewById<ProgressBar>(R.id.pbBT).max = TBT.toInt()
@@ -576,7 +578,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
         animatorBT.start()
         animatorBT.addUpdateListener {
             val value = it.animatedValue as Float
-            requireView().findViewById<ProgressBar>(R.id.pbBT).progress = value.toInt()
+            view?.findViewById<ProgressBar>(R.id.pbBT)?.progress = value.toInt()
         }
     }
 
@@ -594,7 +596,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
         animatorMT.start()
         animatorMT.addUpdateListener {
             val value = it.animatedValue as Float
-            requireView().findViewById<ArcView>(R.id.arc_view).setCurrentProgressMT(value.toInt())
+            view?.findViewById<ArcView>(R.id.arc_view)?.setCurrentProgressMT(value.toInt())
         }
         requireView().findViewById<ArcView>(R.id.arc_view).setTotalProgress(TT.toInt())
 
@@ -603,7 +605,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
         animatorBT.start()
         animatorBT.addUpdateListener {
             val value = it.animatedValue as Float
-            requireView().findViewById<ArcView>(R.id.arc_view).setCurrentProgressBT(value.toInt())
+            view?.findViewById<ArcView>(R.id.arc_view)?.setCurrentProgressBT(value.toInt())
         }
     }
 
@@ -655,8 +657,10 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
         map.addMarker(MarkerOptions().position(coord.first()).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker)))
         map.addMarker(MarkerOptions().position(coord.last()).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker)))
 
-        // 200 is the padding in pixels between the route bounds and the map edges.
-        map.moveCamera(CameraUpdateFactory.newLatLngBounds(getPolygonLatLngBounds(coord), 200))
+        // 200 is the padding in pixels between the route bounds and the map edges. The camera moves
+        // once the container, maybe just shown, has been laid out, as bounds need the map's size.
+        requireView().findViewById<View>(R.id.map_layout).doOnLayout {
+            map.moveCamera(CameraUpdateFactory.newLatLngBounds(getPolygonLatLngBounds(coord), 200)) }
 
     }
 
@@ -678,18 +682,18 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
 
     private fun profileImage(imageURL: String){
         // This is the same Storage path that uploadImage writes, "Barcelona/profile_image/<team
-        // id>". On failure the placeholder drawable is shown.
+        // id>". On failure the placeholder drawable is shown. A screen left meanwhile is skipped.
         val ref = dbStorage.getReference("${"Barcelona"}/profile_image/${imageURL}")
         ref.downloadUrl.addOnSuccessListener(object : OnSuccessListener<Uri> {
             override fun onSuccess(uri: Uri?) {
                 Picasso.get().load(uri).placeholder(R.drawable.team_selector_splash)
                     .error(R.drawable.team_selector_splash)
-                    .into(requireView().findViewById<ShapeableImageView>(R.id.shapeableImageView))
+                    .into(view?.findViewById<ShapeableImageView>(R.id.shapeableImageView) ?: return)
             }
         }).addOnFailureListener(object : OnFailureListener {
             override fun onFailure(exception: java.lang.Exception) {
                 Picasso.get().load(R.drawable.team_selector_splash)
-                    .into(requireView().findViewById<ShapeableImageView>(R.id.shapeableImageView))
+                    .into(view?.findViewById<ShapeableImageView>(R.id.shapeableImageView) ?: return)
             }
         })
     }

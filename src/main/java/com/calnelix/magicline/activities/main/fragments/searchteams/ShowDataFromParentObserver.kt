@@ -24,19 +24,20 @@ internal class ShowDataFromParentObserver(val fragment: SearchTeamsFragment, val
             fragment.getString(R.string.recaptats, team.magicTotalDonations?.substringBefore(".") ?: 0,
                 team.magicChallenge?.substringBefore(".") ?: 0)
         fragment.requireView().findViewById<TextView>(R.id.description_magic_team_donations).text =
-            fragment.getString(R.string.bubble_recaptats, data.teamName, data.totalDonations?.substringBefore("."))
+            fragment.getString(R.string.bubble_recaptats, data.teamName, data.totalDonations?.substringBefore(".") ?: 0)
 
         // Commas are stripped before parsing, so "1,234.50" becomes 1234.5.
         val totalDonations = data.totalDonations?.replace(",", "")?.toFloat()
         val team_total_donations = team.magicTotalDonations?.replace(",", "")?.toFloat()
         val challenge = data.challenge?.replace(",", "")?.toFloat()
         val magicChallenge = team.magicChallenge?.replace(",", "")?.toFloat()
-        // The team's donations and challenge must both be present, or this throws. Once the
-        // challenge is reached, the donations serve as the maximum, so the bar reads full.
+        // The parent's donations and challenge must both be present, or this throws; this team's
+        // missing donations count as 0. Once the challenge is reached, the donations serve as the
+        // maximum, so the bar reads full.
         if (team_total_donations!! >= magicChallenge!!) {
-            fragment.displayProgressBar(team_total_donations, team_total_donations, totalDonations!!, team_total_donations!!)
+            fragment.displayProgressBar(team_total_donations, team_total_donations, totalDonations ?: 0F, team_total_donations!!)
         } else {
-            fragment.displayProgressBar(team_total_donations, magicChallenge, totalDonations!!, magicChallenge)
+            fragment.displayProgressBar(team_total_donations, magicChallenge, totalDonations ?: 0F, magicChallenge)
         }
 
         // Holds the child team ids plus the parent id, added last, so the parent is fetched too.

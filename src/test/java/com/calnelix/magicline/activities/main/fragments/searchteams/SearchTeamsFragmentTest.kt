@@ -31,6 +31,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 
@@ -120,6 +122,7 @@ class SearchTeamsFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi") // a phone's density, where the route's 200 px padding leaves map to fit it in
     fun aFollowedMagicTeamShowsItsFiguresRankingAndRoute() {
         val saved = steps("3")
         // Oficina Poblenou walks 10.67 km and Bombolla Gracia 3.21 km: by text "3.21 km" would come first.
@@ -151,6 +154,8 @@ class SearchTeamsFragmentTest {
             assertEquals(View.VISIBLE, main.findViewById<View>(R.id.map_layout).visibility)
             assertEquals(4, map!!.polylines.single().points.size)
             assertEquals(2, map!!.markers.size)
+            // The just shown mini-map is laid out before the camera fits the route.
+            waitFor { map!!.cameraPosition.zoom > 2 }
         } finally {
             teams.document("3").set(mapOf("start_steps" to 0, "current_steps" to 0, "total_steps" to saved))
         }
@@ -158,7 +163,7 @@ class SearchTeamsFragmentTest {
 
     @Test
     fun aBubbleTeamFoundByNameShowsItAndItsParentViewTheMagicTeamsFigures() {
-        openTeamTab()
+        val fragment = openTeamTab()
         val search = main.findViewById<AutoCompleteTextView>(R.id.search_bar)
         waitFor { search.adapter != null }
         search.setText("bombolla")
@@ -181,6 +186,25 @@ class SearchTeamsFragmentTest {
         assertEquals(km(*(magic.bubbleTeams!! + "1").toTypedArray()) + " km", text(R.id.km_doit))
         assertEquals(app.getString(R.string.bubble_distance, "Bombolla Gracia", km("2")),
             text(R.id.description_magic_team_kms))
+        // More than 9 teams take this path: together past the goal, this team alone not yet.
+        AllTeamsSuccessListener(ShowDataFromParentObserver(fragment, team("2")), mutableMapOf(), mutableMapOf(),
+            mutableListOf("2", "3", "1")).onSuccess(teams.get().result)
+        assertEquals("0.0 km", text(R.id.km_pending))
+
+        // The same team with no donations and no money challenge yet.
+        fragment.viewModel.setTeamFromApi(team("2").copy(totalDonations = null, challenge = null))
+        fragment.readFromFirebase("2")
+        waitFor { text(R.id.bubble_money_collected) == app.getString(R.string.recaptats, "0", "0") }
+        main.findViewById<View>(R.id.magicTeamRaddiobuton).performClick()
+        waitFor { text(R.id.description_magic_team_donations) == app.getString(R.string.bubble_recaptats, "Bombolla Gracia", "0") }
+
+        // Leaving the screen before the image, the steps and the bars it asked for have come.
+        main.findViewById<View>(R.id.bubbleTeamRB).performClick()
+        fragment.viewModel.setTeamFromApi(team("2"))
+        fragment.readFromFirebase("2")
+        main.findViewById<BottomNavigationView>(R.id.bottom_bar_view).selectedItemId = R.id.menu_home
+        main.supportFragmentManager.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
     @Test
