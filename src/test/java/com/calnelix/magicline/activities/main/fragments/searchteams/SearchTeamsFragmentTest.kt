@@ -122,7 +122,6 @@ class SearchTeamsFragmentTest {
     }
 
     @Test
-    @Config(qualifiers = "xxhdpi") // a phone's density, where the route's 200 px padding leaves map to fit it in
     fun aFollowedMagicTeamShowsItsFiguresRankingAndRoute() {
         val saved = steps("3")
         // Oficina Poblenou walks 10.67 km and Bombolla Gracia 3.21 km: by text "3.21 km" would come first.
@@ -154,14 +153,13 @@ class SearchTeamsFragmentTest {
             assertEquals(View.VISIBLE, main.findViewById<View>(R.id.map_layout).visibility)
             assertEquals(4, map!!.polylines.single().points.size)
             assertEquals(2, map!!.markers.size)
-            // The just shown mini-map is laid out before the camera fits the route.
-            waitFor { map!!.cameraPosition.zoom > 2 }
         } finally {
             teams.document("3").set(mapOf("start_steps" to 0, "current_steps" to 0, "total_steps" to saved))
         }
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi") // a phone's density, where the route's 200 px padding leaves map to fit it in
     fun aBubbleTeamFoundByNameShowsItAndItsParentViewTheMagicTeamsFigures() {
         val fragment = openTeamTab()
         val search = main.findViewById<AutoCompleteTextView>(R.id.search_bar)
@@ -174,6 +172,10 @@ class SearchTeamsFragmentTest {
         waitFor { text(R.id.tvTeamName) == "Bombolla Gracia" && text(R.id.tvMagicTeamName) == "Magic Sants" }
         assertTrue(main.findViewById<View>(R.id.bubbleScrollView).isShown)
         assertEquals(View.GONE, main.findViewById<View>(R.id.counter).visibility)
+        var map: GoogleMap? = null
+        (fragment.childFragmentManager.findFragmentById(R.id.mapSingleRoute) as SupportMapFragment).getMapAsync { map = it }
+        // The mini-map, shown for the first time, is laid out before the camera fits the route.
+        waitFor { map?.polylines?.isNotEmpty() == true && map!!.cameraPosition.zoom > 2 }
 
         val magic = team("1")
         main.findViewById<View>(R.id.magicTeamRaddiobuton).performClick()
