@@ -73,10 +73,10 @@ class AlarmReceiver : BroadcastReceiver() {
     }
 
     private fun getStartSteps(onRead: (Int) -> Unit) {
-        var startSteps = 0
         db.collection(collection).document("Barcelona").collection("teams").document(UserData.instance.userTeam!!.id!!)
             .get()
             .addOnSuccessListener {
+                var startSteps = 0
                 it?.run {
                     if (data != null) {
                         val data = it.toObject(FirebaseTeamModel::class.java)

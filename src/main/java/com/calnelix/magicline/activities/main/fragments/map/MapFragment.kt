@@ -1985,12 +1985,10 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
     }
 
     private fun getStartSteps(onRead: (Int) -> Unit) {
-        var steps: Int = 0
         val docRef = db.collection(collection).document("Barcelona").collection("teams")
             .document(UserData.instance.userTeam?.id!!)
         docRef.get().addOnSuccessListener {
-            steps = (it.data?.get("start_steps") as? Number)?.toInt() ?: 0
-            onRead(steps)
+            onRead((it.data?.get("start_steps") as? Number)?.toInt() ?: 0)
         }
     }
 
