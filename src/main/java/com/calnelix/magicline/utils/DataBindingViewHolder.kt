@@ -2,6 +2,7 @@ package com.calnelix.magicline.utils
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.calnelix.magicline.BR
 
 class DataBindingViewHolder<T>(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(
@@ -10,8 +11,7 @@ class DataBindingViewHolder<T>(private val binding: ViewDataBinding) : RecyclerV
         onBind: ((T, ViewDataBinding, Int) -> Unit)?,
         position: Int
     ) {
-        // Binding variable id of the bound item
-        binding.setVariable(1, item)
+        binding.setVariable(BR.item, item)
         // Applies the bindings immediately so the row shows the new item before it is drawn.
         binding.executePendingBindings()
         // The listener is only set when a handler is given.
