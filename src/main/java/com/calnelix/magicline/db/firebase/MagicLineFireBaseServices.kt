@@ -84,10 +84,10 @@ class MagicLineFireBaseServices(val context: Context, val fireBaseServices: Fire
                     fetchKmlByName(pointsCA)
 
                     routesList.forEach {
-                        it.path?.let { it1 -> fetchKmlByName(it1) }
+                        it.path?.let { path -> fetchKmlByName(path) }
                     }
                     routesListCA.forEach {
-                        it.path?.let { it1 -> fetchKmlByName(it1) }
+                        it.path?.let { path -> fetchKmlByName(path) }
                     }
                 }
                 // The KML downloads are started but not awaited, so this runs before they finish.
