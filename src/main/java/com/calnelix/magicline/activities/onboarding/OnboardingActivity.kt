@@ -12,8 +12,6 @@ import com.calnelix.magicline.R
 
 import kotlinx.android.synthetic.main.activity_onboarding.*
 
-import me.relex.circleindicator.CircleIndicator3
-
 class OnboardingActivity : AppCompatActivity() {
 
     companion object {
@@ -70,7 +68,7 @@ class OnboardingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_onboarding)
         view_pager?.adapter = introSliderAdapter
-        (indicator as CircleIndicator3?)?.setViewPager(view_pager)
+        indicator?.setViewPager(view_pager)
 
         // Expected to be a class name that Class.forName can resolve. SplashScreenActivity passes
         // MainActivity's canonical name.

@@ -78,7 +78,7 @@ class LoginFragment : BaseFragment() {
             val activity = activity as AppCompatActivity
             val manager = activity.supportFragmentManager
             if (!manager.popBackStackImmediate(TeamSelectorFragment::class.java.canonicalName, 0)) {
-                (getActivity() as AppCompatActivity).transitionWithModalAnimation(
+                activity.transitionWithModalAnimation(
                     requireContext(),
                     TeamSelectorFragment(),
                     screen = TrackingUtils.Screens.TeamSelector

@@ -44,7 +44,7 @@ class SelectTeamViewModel(
             }
             // A null teams list yields an empty list.
             when (response) {
-                is Result.Success -> _listOfTeams.value = (response.data as TeamsModel).teams?.map { it.team } ?: emptyList()
+                is Result.Success -> _listOfTeams.value = response.data.teams?.map { it.team } ?: emptyList()
                 is Result.Failure -> Log.e("SelectTeam", response.throwable.message ?: "API Call Error")
             }
         }

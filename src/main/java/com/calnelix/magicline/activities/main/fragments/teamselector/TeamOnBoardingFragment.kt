@@ -57,10 +57,10 @@ class TeamOnBoardingFragment : BaseFragment() {
                         // on top of the stack left after removing two entries.
                         activity?.supportFragmentManager?.popBackStackImmediate()
                         activity?.supportFragmentManager?.popBackStackImmediate()
-                        // Both casts assume an AppCompatActivity hosts this fragment; any other
+                        // The cast assumes an AppCompatActivity hosts this fragment; any other
                         // host throws ClassCastException.
                         (activity as AppCompatActivity).transitionWithModalAnimation(
-                            requireContext() as AppCompatActivity,
+                            requireContext(),
                             TeamSelectorFragment(),
                             needLogin = false,
                             screen = TrackingUtils.Screens.TeamSelector
