@@ -76,8 +76,7 @@ class KmAdapter(
         } else {
             backgroundColor = ContextCompat.getColor(context, R.color.white)
             // ARGB: black at half opacity.
-            @ColorInt val transparentColor = Color.parseColor("#80000000")
-            textColor = transparentColor
+            textColor = Color.parseColor("#80000000")
             typeface = ResourcesCompat.getFont(context, R.font.lato_light)
         }
         // Both branches set colour and typeface, so a recycled view never keeps another card's
