@@ -15,7 +15,7 @@ import com.calnelix.magicline.utils.transitionWithModalAnimation
 
 class TeamOnBoardingFragment : BaseFragment() {
 
-    private val routeOnBoardingAdapter = IntroSliderAdapter(
+    private val teamOnBoardingAdapter = IntroSliderAdapter(
         listOf(
             IntroSlide(
                 R.string.onboardingTitle1,
@@ -44,7 +44,7 @@ class TeamOnBoardingFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // findViewById may return null, and then the adapter is simply not set.
         view.findViewById<ViewPager2>(R.id.route_onboarding_viewpager)?.apply {
-            adapter = routeOnBoardingAdapter
+            adapter = teamOnBoardingAdapter
         }
         view.findViewById<ViewPager2>(R.id.route_onboarding_viewpager)?.apply {
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -52,7 +52,7 @@ class TeamOnBoardingFragment : BaseFragment() {
                     super.onPageSelected(position)
                     // The adapter holds two slides, so selecting position 1, the last slide, ends
                     // onboarding.
-                    if (position == routeOnBoardingAdapter.itemCount - 1) {
+                    if (position == teamOnBoardingAdapter.itemCount - 1) {
                         // Two synchronous pops run before the transition, so the selector is added
                         // on top of the stack left after removing two entries.
                         activity?.supportFragmentManager?.popBackStackImmediate()

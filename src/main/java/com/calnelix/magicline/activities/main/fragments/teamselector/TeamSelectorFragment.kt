@@ -66,9 +66,9 @@ class TeamSelectorFragment : BaseFragment() {
             // Flags 0 pop down to the newest entry named after LoginFragment and keep it on top.
             // The result is false when no entry has that name, and only then is a new
             // LoginFragment opened.
-            val fragInstUno =
+            val loginOnStack =
                 fragMan.popBackStackImmediate(LoginFragment::class.java.canonicalName, 0)
-            if (!fragInstUno) {
+            if (!loginOnStack) {
                 (activity as AppCompatActivity).transitionWithModalAnimation(
                     requireContext(),
                     LoginFragment(),
