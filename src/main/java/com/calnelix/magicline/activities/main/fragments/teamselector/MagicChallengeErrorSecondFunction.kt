@@ -8,7 +8,7 @@ class MagicChallengeErrorSecondFunction : Function<Int?, Int?> {
     /**
      * Only exactly zero yields the error resource; null and any other number give null.
      */
-    override fun apply(int: Int?): Int? {
-        return if (int == 0) R.string.magic_error_magicChallenge else null
+    override fun apply(magicChallenge: Int?): Int? {
+        return if (magicChallenge == 0) R.string.magic_error_magicChallenge else null
     }
 }
