@@ -20,7 +20,7 @@ class LoginViewModel(private val repository: MagicLineRepositoryImpl, private va
     val username = MutableLiveData<String>()
     val password = MutableLiveData<String>()
     val buttonEnabled: LiveData<Boolean> =
-        combineWith(username, password) { param1, param2 -> (!param1.isNullOrBlank() && !param2.isNullOrBlank()) }
+        combineWith(username, password) { user, pass -> (!user.isNullOrBlank() && !pass.isNullOrBlank()) }
     val rememberCheckBox = MutableLiveData(false)
     val isLoading = MutableLiveData(false)
     val userData = MutableLiveData<LoginModelResponse>()
