@@ -957,7 +957,7 @@ class SharedViewModel(
     }
 
     private fun readImage(context: Context, uri: Uri?): Bitmap? {
-        var encodedImage: Bitmap? = null
+        var image: Bitmap? = null
         try {
             if (uri != null) {
                 val imageInputStream: InputStream? = context.contentResolver.openInputStream(uri)
@@ -966,29 +966,29 @@ class SharedViewModel(
                 // second one opened on the same uri.
                 val imageInputStream2: InputStream? = context.contentResolver.openInputStream(uri)
                 bitmap = rotateIfNeed(bitmap, imageInputStream2)
-                encodedImage = bitmap
+                image = bitmap
             }
         }
         catch (ex:Exception) {
 
         }
-        return encodedImage
+        return image
     }
 
     @Throws(IOException::class)
     private fun encodeImage(image: Bitmap): String {
-        val previewWidth = 80
+        val quality = 80
         val baos = ByteArrayOutputStream()
-        image.compress(Bitmap.CompressFormat.PNG, previewWidth, baos)
+        image.compress(Bitmap.CompressFormat.PNG, quality, baos)
         baos.close()
         // Base64.DEFAULT inserts line breaks in the output.
         return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT)
     }
 
-    private fun rotateIfNeed(img: Bitmap, path: InputStream?): Bitmap {
+    private fun rotateIfNeed(img: Bitmap, imageStream: InputStream?): Bitmap {
         try {
-            if (path != null) {
-                val ei = ExifInterface(path)
+            if (imageStream != null) {
+                val ei = ExifInterface(imageStream)
                 val orientation = ei.getAttributeInt(
                     ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_UNDEFINED
