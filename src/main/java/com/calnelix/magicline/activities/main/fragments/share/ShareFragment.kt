@@ -47,7 +47,7 @@ class ShareFragment : BaseFragment() {
             viewModel = this@ShareFragment.viewModel
         }
         initToolbar()
-        // Called before setupRecyclerView submits getShareItemOptionsList().
+        // Called before setupRecyclerView submits shareItemOptionsList.
         viewModel.setupListOptions(requireContext())
         setupRecyclerView()
         return binding.root
