@@ -2,8 +2,6 @@ package com.calnelix.magicline.activities.main.fragments.searchteams
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.savedstate.SavedStateRegistryOwner
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
@@ -11,6 +9,6 @@ import org.koin.androidx.viewmodel.ViewModelOwner
  */
 class FragmentViewModelOwnerProvider(private val fragment: Fragment) : () -> ViewModelOwner {
     override fun invoke(): ViewModelOwner {
-        return ViewModelOwner.from(fragment.requireActivity() as ViewModelStoreOwner, fragment.requireActivity() as SavedStateRegistryOwner)
+        return ViewModelOwner.from(fragment.requireActivity(), fragment.requireActivity())
     }
 }
