@@ -80,7 +80,7 @@ internal class AllTeamsSuccessListener(private val callback: ShowDataFromParentO
                 callback.fragment.displayArcView(challenge, challenge, challenge)
                 callback.fragment.requireView().findViewById<TextView>(R.id.km_pending).text =
                     "0.0"
-            } else callback.fragment.displayArcView(doitMyTeam!!, totalSteps.toFloat(), challenge)
+            } else callback.fragment.displayArcView(doitMyTeam, totalSteps.toFloat(), challenge)
         }
     }
 }

@@ -61,7 +61,7 @@ internal class BubbleTeamsSuccessListener(
                     requireView().findViewById<TextView>(R.id.km_pending).text = "0.0"
 
                 } else {
-                    fragment.displayArcView(link!!.toFloat(), stepsSum.toFloat(), current)
+                    fragment.displayArcView(link.toFloat(), stepsSum.toFloat(), current)
                 }
             }
         }

@@ -26,10 +26,10 @@ internal class IndexedTeamSnapshotListener(
                 it *0.762
             }
             kmTeam = kmTeam?.let { fragment.roundOffDecimal(fragment.toKms(it)) }
-            fragment.viewModel.listOfTeamsRanking[index]?.distance = "${kmTeam}" + " km"
-        } else fragment.viewModel.listOfTeamsRanking[index]?.distance = "0.0 km"
+            fragment.viewModel.listOfTeamsRanking[index].distance = "${kmTeam}" + " km"
+        } else fragment.viewModel.listOfTeamsRanking[index].distance = "0.0 km"
         // The entry at index must already exist, or this throws.
-        fragment.viewModel.listOfTeamsRanking[index]!!.id = teamId
+        fragment.viewModel.listOfTeamsRanking[index].id = teamId
         Log.e("MSG", "GUARDA DATOS")
         fragment.viewModel.getRankingTeam(teamId)
         val imagesRef =
@@ -38,7 +38,7 @@ internal class IndexedTeamSnapshotListener(
         imagesRef.downloadUrl.addOnSuccessListener(object : OnSuccessListener<Uri> {
 
             override fun onSuccess(uri: Uri?) {
-                fragment.viewModel.listOfTeamsRanking[index]?.imageProfile = uri!!.toString()
+                fragment.viewModel.listOfTeamsRanking[index].imageProfile = uri!!.toString()
             }
         })
 

@@ -305,7 +305,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
 
     private fun showData(data: MyTeam){
         profileRoute(data.id!!)
-        profileImage(data.id!!)
+        profileImage(data.id)
         viewModel.setIsMyProfileTeam(UserData.instance.userTeam?.id == data.id)
         viewModel.setMagicTeamSelected(data.isMagicTeam!!)
         data.let {
@@ -349,8 +349,8 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
         // Commas are stripped before parsing, so "1,500" → 1500.0. A challenge of 0 or less hides
         // the distance block.
         if (data.kmChallenge!!.replace(",", "").toDouble() > 0){
-            requireView().findViewById<TextView>(R.id.km_total).text = roundOffDecimal(toKms(data.kmChallenge!!.replace(",", "").toDouble())).toString()
-            val kmMT = data.kmChallenge!!.replace(",", "").toDouble()
+            requireView().findViewById<TextView>(R.id.km_total).text = roundOffDecimal(toKms(data.kmChallenge.replace(",", "").toDouble())).toString()
+            val kmMT = data.kmChallenge.replace(",", "").toDouble()
             // total_steps × 0.762 is kept in the same unit as kmChallenge, since both go through
             // toKms before display. For example, 10000 steps → 7620.0 → toKms 7.62 → "7.62 km".
             // kmBT is null when dataTeamFromFirebase has no value, and the arc then uses 0.
@@ -362,7 +362,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
             Log.e("MSG1", kmBT.toString())
             requireView().findViewById<TextView>(R.id.km_doit).text = kmBT?.let { it -> toKms(it) }?.let { it -> roundOffDecimal(it) }.toString() + " km"
             requireView().findViewById<TextView>(R.id.km_pending).text = kmBT?.let { it -> toKms(kmMT - it) }?.let { it -> roundOffDecimal(it) }.toString() + " km"
-            val finalTotal = data.kmChallenge!!.replace(",", "").toFloat()
+            val finalTotal = data.kmChallenge.replace(",", "").toFloat()
             // Past the challenge, the arc is pinned to full and pending shows 0.0 instead of a
             // negative distance.
             if (kmBT?.toFloat() ?: 0.0f > finalTotal) {
@@ -466,7 +466,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
                             toKms(sumTotalDouKm)
                         ).toString() + " km"
                         requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(isNegative(kmMT!! - sumTotalDouKm))).toString() + " km"
-                        val finalTotal = data.magicKmChallenge!!.replace(",", "").toFloat()
+                        val finalTotal = data.magicKmChallenge.replace(",", "").toFloat()
                         // Only this team's own distance is compared with the challenge. Otherwise
                         // the arc draws the team's own distance as BT and the combined sum as MT.
                         if (kmBT!!.toFloat() > finalTotal) {
@@ -521,7 +521,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
                             toKms(sumTotalDou)
                         ).toString() + " km"
                         requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(isNegative(kmMT!! - sumTotalDou))).toString() + " km"
-                        val finalTotal = data.magicKmChallenge!!.replace(",", "").toFloat()
+                        val finalTotal = data.magicKmChallenge.replace(",", "").toFloat()
                         if (kmBT!!.toFloat() > finalTotal) {
                             displayArcView(finalTotal, finalTotal, finalTotal)
                             requireView().findViewById<TextView>(R.id.km_pending).text = "0.0"
@@ -538,7 +538,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
             data.bubbleTeams!!.forEach { _ ->
                 viewModel.listOfTeamsRanking.add(RankingModelTeam())
             }
-            data.bubbleTeams!!.forEachIndexed { index, teamId ->
+            data.bubbleTeams.forEachIndexed { index, teamId ->
                 dbFirestore.collection(collection).document("Barcelona").collection("teams").document(teamId)
                     .get().addOnSuccessListener(
                         IndexedTeamSnapshotListener(index, teamId, this)
@@ -638,7 +638,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
         requireView().findViewById<View>(R.id.map_layout).visibility = VISIBLE
         val coord = arrayListOf<LatLng>()
         coord.clear()
-        myTrack.waypoint?.forEach {
+        myTrack.waypoint.forEach {
             val lat = it.lat!!.toDouble()
             val long = it.lng!!.toDouble()
             coord.add(LatLng(lat, long))

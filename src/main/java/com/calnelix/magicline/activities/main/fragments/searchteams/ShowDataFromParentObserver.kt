@@ -35,7 +35,7 @@ internal class ShowDataFromParentObserver(val fragment: SearchTeamsFragment, val
         // missing donations count as 0. Once the challenge is reached, the donations serve as the
         // maximum, so the bar reads full.
         if (team_total_donations!! >= magicChallenge!!) {
-            fragment.displayProgressBar(team_total_donations, team_total_donations, totalDonations ?: 0F, team_total_donations!!)
+            fragment.displayProgressBar(team_total_donations, team_total_donations, totalDonations ?: 0F, team_total_donations)
         } else {
             fragment.displayProgressBar(team_total_donations, magicChallenge, totalDonations ?: 0F, magicChallenge)
         }
