@@ -392,7 +392,6 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     private fun showDataMagicTeam(data: MyTeam){
-        val firebaseTeam = viewModel.dataTeamFromFirebase.value
         viewModel.setBubbleTeamSelected(false)
         viewModel.name.value = data.teamName!!
         viewModel.bubble_teams_number.value = data.magicTotalTeams.toString()
