@@ -72,7 +72,7 @@ internal class AllTeamsSuccessListener(private val callback: ShowDataFromParentO
             // Pending is the goal minus the distance walked, 0 once past it. With a goal of 5000
             // and 4000 steps, 5000 - 3048 = 1952 is passed to toKms.
             callback.fragment.requireView().findViewById<TextView>(R.id.km_pending).text =
-                "${callback.fragment.roundOffDecimal(callback.fragment.toKms(callback.fragment.isNegative(myGoal!!-totalSteps2.toDouble() * 0.762)))}" + " km"
+                "${callback.fragment.roundOffDecimal(callback.fragment.toKms(callback.fragment.nonNegative(myGoal!!-totalSteps2.toDouble() * 0.762)))}" + " km"
             val challenge = callback.data.magicKmChallenge!!.replace(",", "").toFloat()
             val doitMyTeam = myTeamsteps?.toFloat()
             // Past the challenge, the arc is drawn full and pending is forced to "0.0".

@@ -49,7 +49,7 @@ internal class BubbleTeamsSuccessListener(
 
                 Log.e("MSG1", stepsSum.toString())
                 requireView().findViewById<TextView>(R.id.km_doit).text = roundOffDecimal(toKms(stepsSum)).toString() + " km"
-                requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(isNegative(bubbleKms!!.minus(stepsSum)))).toString() + " km"
+                requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(nonNegative(bubbleKms!!.minus(stepsSum)))).toString() + " km"
 
                 val current = data.magicKmChallenge!!.replace(",", "").toFloat()
                 val best = link?.toFloat()

@@ -464,7 +464,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
                         requireView().findViewById<TextView>(R.id.km_doit).text = roundOffDecimal(
                             toKms(sumTotalDouKm)
                         ).toString() + " km"
-                        requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(isNegative(kmMT!! - sumTotalDouKm))).toString() + " km"
+                        requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(nonNegative(kmMT!! - sumTotalDouKm))).toString() + " km"
                         val finalTotal = data.magicKmChallenge.replace(",", "").toFloat()
                         // Only this team's own distance is compared with the challenge. Otherwise
                         // the arc draws the team's own distance as BT and the combined sum as MT.
@@ -519,7 +519,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
                         requireView().findViewById<TextView>(R.id.km_doit).text = roundOffDecimal(
                             toKms(sumTotalDou)
                         ).toString() + " km"
-                        requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(isNegative(kmMT!! - sumTotalDou))).toString() + " km"
+                        requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(nonNegative(kmMT!! - sumTotalDou))).toString() + " km"
                         val finalTotal = data.magicKmChallenge.replace(",", "").toFloat()
                         if (kmBT!!.toFloat() > finalTotal) {
                             displayArcView(finalTotal, finalTotal, finalTotal)
@@ -788,7 +788,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
     /**
      * Negatives are clamped to 0.0: -3.2 → 0.0, while 4.5 stays 4.5.
      */
-    internal fun isNegative(x: Double): Double{
+    internal fun nonNegative(x: Double): Double{
         return when {
             x < 0 -> 0.0
             else -> x
