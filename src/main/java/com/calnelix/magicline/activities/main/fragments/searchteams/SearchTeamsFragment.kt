@@ -679,10 +679,10 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
         map = googleMap
     }
 
-    private fun profileImage(imageURL: String){
+    private fun profileImage(teamId: String){
         // This is the same Storage path that uploadImage writes, "Barcelona/profile_image/<team
         // id>". On failure the placeholder drawable is shown. A screen left meanwhile is skipped.
-        val ref = dbStorage.getReference("${"Barcelona"}/profile_image/${imageURL}")
+        val ref = dbStorage.getReference("${"Barcelona"}/profile_image/${teamId}")
         ref.downloadUrl.addOnSuccessListener(object : OnSuccessListener<Uri> {
             override fun onSuccess(uri: Uri?) {
                 Picasso.get().load(uri).placeholder(R.drawable.team_selector_splash)
