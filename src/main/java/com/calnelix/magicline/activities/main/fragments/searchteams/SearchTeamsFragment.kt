@@ -239,8 +239,8 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     private fun setOnClickListeners() {
-        val loginToastAction = OpenLoginAction(this)
-        requireView().findViewById<AppCompatButton>(R.id.navToLogin).setOnClickListener(LoginClickListener(loginToastAction))
+        val openLoginAction = OpenLoginAction(this)
+        requireView().findViewById<AppCompatButton>(R.id.navToLogin).setOnClickListener(LoginClickListener(openLoginAction))
         requireView().findViewById<AppCompatButton>(R.id.navToRegister)
             .setOnClickListener {
                 // popBackStackImmediate with the class name and flag 0 returns to an existing
@@ -294,7 +294,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
                     requireView().findViewById<AutoCompleteTextView>(R.id.search_bar).clearListSelection()
                     requireView().findViewById<AutoCompleteTextView>(R.id.search_bar).text.clear()
                 } else {
-                    loginToastAction.invoke()
+                    openLoginAction.invoke()
                 }
             }
         }
