@@ -531,7 +531,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
                 }
         }
         // One placeholder per bubble team is added first, so every index passed to
-        // MagicTeamRankingSuccessListener below already exists in the ranking list.
+        // IndexedTeamSnapshotListener below already exists in the ranking list.
         if (data.bubbleTeams.isNullOrEmpty().not()){
             viewModel.listOfTeamsRanking.clear()
             data.bubbleTeams!!.forEach { _ ->
