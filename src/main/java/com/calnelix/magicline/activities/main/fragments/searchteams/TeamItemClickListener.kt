@@ -6,13 +6,13 @@ import com.calnelix.magicline.data.models.teams.TeamModel
 
 internal class TeamItemClickListener(
     private val observer: TeamListObserver,
-    private val tracks: List<TeamModel>
+    private val teams: List<TeamModel>
 ) : AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         val selectedItem = parent.getItemAtPosition(position) as String
         // Matches by display name, so with duplicate names the first team wins. An unmatched name
         // or a null id does nothing.
-        tracks.filter { it.name == selectedItem }.map { it.id }.firstOrNull()?.let {
+        teams.filter { it.name == selectedItem }.map { it.id }.firstOrNull()?.let {
             observer.fragment.readFromFirebase(it)
             observer.fragment.readFromAPI(it)
             observer.fragment.viewModel.setUserLoged(true)
