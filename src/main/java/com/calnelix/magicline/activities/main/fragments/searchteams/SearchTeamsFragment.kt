@@ -452,19 +452,19 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
                         requireView().findViewById<TextView>(R.id.km_total).text = data.magicKmChallenge?.replace(",", "")?.toDouble()?.let { roundOffDecimal(toKms(it)) }.toString()
                         val kmMT = data.magicKmChallenge?.replace(",", "")?.toDouble()
                         requireView().findViewById<TextView>(R.id.description_magic_team_kms).text = getString(R.string.bubble_distance, data.teamName, kmBT?.let { it -> roundOffDecimal(toKms(it)) }.toString() )
-                        val sumTotalDou = mapBubbleTeamDataFromFirebase.values.sumOf { it.total_steps!! }
-                        val sumTotalDouKm = sumTotalDou * 0.762
-                        Log.e("MSG1", sumTotalDouKm.toString())
-                        Log.e("MSG3", toKms(sumTotalDouKm).toString())
+                        val totalSteps = mapBubbleTeamDataFromFirebase.values.sumOf { it.total_steps!! }
+                        val totalDistance = totalSteps * 0.762
+                        Log.e("MSG1", totalDistance.toString())
+                        Log.e("MSG3", toKms(totalDistance).toString())
                         Log.e("MSG4", roundOffDecimal(
-                            toKms(sumTotalDouKm)
+                            toKms(totalDistance)
                         ).toString()
                         )
-                        Log.e("MSG1", sumTotalDouKm.toString())
+                        Log.e("MSG1", totalDistance.toString())
                         requireView().findViewById<TextView>(R.id.km_doit).text = roundOffDecimal(
-                            toKms(sumTotalDouKm)
+                            toKms(totalDistance)
                         ).toString() + " km"
-                        requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(nonNegative(kmMT!! - sumTotalDouKm))).toString() + " km"
+                        requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(nonNegative(kmMT!! - totalDistance))).toString() + " km"
                         val finalTotal = data.magicKmChallenge.replace(",", "").toFloat()
                         // Only this team's own distance is compared with the challenge. Otherwise
                         // the arc draws the team's own distance as BT and the combined sum as MT.
@@ -472,7 +472,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
                             displayArcView(finalTotal, finalTotal, finalTotal)
                             requireView().findViewById<TextView>(R.id.km_pending).text = "0.0"
                         } else {
-                            displayArcView(kmBT.toFloat(), sumTotalDouKm.toFloat(), finalTotal)
+                            displayArcView(kmBT.toFloat(), totalDistance.toFloat(), finalTotal)
                         }
                     }
                 }
@@ -500,32 +500,32 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
                         Log.e("MSG", "BUBBLE TEAMS CON DATOS EN FIREBASE: ${mapBubbleTeamDataFromFirebase.keys.size}")
                         // This sums the steps of every matched team, including the magic team
                         // itself, × 0.762. The result is in the same unit as magicKmChallenge.
-                        val sumTotalDouDis = mapBubbleTeamDataFromFirebase.values.map { it.total_steps!! }.sum().toDouble()
-                        val sumTotalDou = sumTotalDouDis * 0.762
+                        val totalSteps = mapBubbleTeamDataFromFirebase.values.map { it.total_steps!! }.sum().toDouble()
+                        val totalDistance = totalSteps * 0.762
                         Log.e("MSG", "SUMATORIO TOTAL: ${mapBubbleTeamDataFromFirebase.keys.size}")
                         val mtTeamData = mapBubbleTeamDataFromFirebase.filterKeys { it == data.id }
                         val kmBT = mtTeamData.values.first().total_steps?.times(0.762)
                         requireView().findViewById<TextView>(R.id.km_total).text = data.magicKmChallenge?.replace(",", "")?.toDouble()?.let { roundOffDecimal(toKms(it)) }.toString()
                         val kmMT = data.magicKmChallenge?.replace(",", "")?.toDouble()
                         requireView().findViewById<TextView>(R.id.description_magic_team_kms).text = getString(R.string.bubble_distance, data.teamName, kmBT?.let { it -> roundOffDecimal(toKms(it)) }.toString() )
-                        val sumTotalDouKm = mapBubbleTeamDataFromFirebase.values.sumOf { it.total_steps!! }.times(0.762)
-                        Log.e("MSG1", sumTotalDouKm.toString())
-                        Log.e("MSG3", toKms(sumTotalDouKm).toString())
+                        val loggedDistance = mapBubbleTeamDataFromFirebase.values.sumOf { it.total_steps!! }.times(0.762)
+                        Log.e("MSG1", loggedDistance.toString())
+                        Log.e("MSG3", toKms(loggedDistance).toString())
                         Log.e("MSG4", roundOffDecimal(
-                            toKms(sumTotalDouKm)
+                            toKms(loggedDistance)
                         ).toString()
                         )
-                        Log.e("MSG1", sumTotalDouKm.toString())
+                        Log.e("MSG1", loggedDistance.toString())
                         requireView().findViewById<TextView>(R.id.km_doit).text = roundOffDecimal(
-                            toKms(sumTotalDou)
+                            toKms(totalDistance)
                         ).toString() + " km"
-                        requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(nonNegative(kmMT!! - sumTotalDou))).toString() + " km"
+                        requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(nonNegative(kmMT!! - totalDistance))).toString() + " km"
                         val finalTotal = data.magicKmChallenge.replace(",", "").toFloat()
                         if (kmBT!!.toFloat() > finalTotal) {
                             displayArcView(finalTotal, finalTotal, finalTotal)
                             requireView().findViewById<TextView>(R.id.km_pending).text = "0.0"
                         } else {
-                            displayArcView(kmBT.toFloat(), sumTotalDou.toFloat(), finalTotal)
+                            displayArcView(kmBT.toFloat(), totalDistance.toFloat(), finalTotal)
                         }
                     }
                 }
