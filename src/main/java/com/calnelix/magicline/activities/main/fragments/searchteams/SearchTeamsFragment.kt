@@ -664,11 +664,11 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     private fun getPolygonLatLngBounds(polygon: List<LatLng>): LatLngBounds {
-        val centerBuilder: LatLngBounds.Builder = LatLngBounds.builder()
+        val boundsBuilder: LatLngBounds.Builder = LatLngBounds.builder()
         for (latLng in polygon) {
-            centerBuilder.include(latLng)
+            boundsBuilder.include(latLng)
         }
-        return centerBuilder.build()
+        return boundsBuilder.build()
     }
 
     /**
