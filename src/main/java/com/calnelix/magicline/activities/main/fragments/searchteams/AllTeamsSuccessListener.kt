@@ -33,8 +33,8 @@ internal class AllTeamsSuccessListener(private val callback: ShowDataFromParentO
             Log.e("MSG", "BUBBLE TEAMS CON DATOS EN FIREBASE: " +
                     "${bubbleTeamsChilds.keys.size}")
             // Steps are turned into distance with a fixed factor of 0.762 per step
-            var totalSteps = bubbleTeamsChilds.values.map { it?.total_steps!! }.sum().toDouble()
-            totalSteps = (totalSteps * 0.762 )
+            var totalDistance = bubbleTeamsChilds.values.map { it?.total_steps!! }.sum().toDouble()
+            totalDistance = (totalDistance * 0.762 )
             Log.e("MSG", "SUMATORIO TOTAL: ${bubbleTeamsChilds.keys.size}")
 
             //SEÑALO USUARIO
@@ -46,7 +46,7 @@ internal class AllTeamsSuccessListener(private val callback: ShowDataFromParentO
                     myTeamForFirebase.putIfAbsent(myId, myTeam)
                 }
             }
-            var myTeamsteps: Double? = myTeamForFirebase.values.first()?.total_steps?.let { it.toDouble() * 0.762 }
+            var myTeamDistance: Double? = myTeamForFirebase.values.first()?.total_steps?.let { it.toDouble() * 0.762 }
 
             callback.fragment.requireView().findViewById<TextView>(R.id.km_total).text =
                 "${callback.data.magicKmChallenge?.replace(",", "")
@@ -54,33 +54,33 @@ internal class AllTeamsSuccessListener(private val callback: ShowDataFromParentO
             val myGoal = callback.data.magicKmChallenge?.replace(",", "")?.toDouble()
             callback.fragment.requireView().findViewById<TextView>(R.id.description_magic_team_kms).text =
                 callback.fragment.getString(R.string.bubble_distance, callback.data.teamName,
-                    "${myTeamsteps?.let { callback.fragment.roundOffDecimal(callback.fragment.toKms(it)) }}")
+                    "${myTeamDistance?.let { callback.fragment.roundOffDecimal(callback.fragment.toKms(it)) }}")
 
             // RECORRO TOTS ELS EQUIPS PER TREURE SUMATORI DE TOTS ELS KMS
-            var totalSteps2 = 0
+            var stepsSum = 0
             for (team in bubbleTeamsChilds.values) {
-                totalSteps2 += team?.total_steps!!
+                stepsSum += team?.total_steps!!
             }
-            Log.e("MSG1", "${totalSteps2.toDouble() *0.762}")
-            Log.e("MSG3", "${callback.fragment.toKms((totalSteps2.toDouble() * 0.762))}")
-            Log.e("MSG4", "${callback.fragment.roundOffDecimal(callback.fragment.toKms(totalSteps2.toDouble() * 0.762))}")
+            Log.e("MSG1", "${stepsSum.toDouble() *0.762}")
+            Log.e("MSG3", "${callback.fragment.toKms((stepsSum.toDouble() * 0.762))}")
+            Log.e("MSG4", "${callback.fragment.roundOffDecimal(callback.fragment.toKms(stepsSum.toDouble() * 0.762))}")
 
-            Log.e("MSG1", "${totalSteps2.toDouble() *0.762}")
+            Log.e("MSG1", "${stepsSum.toDouble() *0.762}")
             callback.fragment.requireView().findViewById<TextView>(R.id.km_doit).text =
-                "${callback.fragment.roundOffDecimal(callback.fragment.toKms(totalSteps2.toDouble() * 0.762))} km"
+                "${callback.fragment.roundOffDecimal(callback.fragment.toKms(stepsSum.toDouble() * 0.762))} km"
 
             // Pending is the goal minus the distance walked, 0 once past it. With a goal of 5000
             // and 4000 steps, 5000 - 3048 = 1952 is passed to toKms.
             callback.fragment.requireView().findViewById<TextView>(R.id.km_pending).text =
-                "${callback.fragment.roundOffDecimal(callback.fragment.toKms(callback.fragment.nonNegative(myGoal!!-totalSteps2.toDouble() * 0.762)))}" + " km"
+                "${callback.fragment.roundOffDecimal(callback.fragment.toKms(callback.fragment.nonNegative(myGoal!!-stepsSum.toDouble() * 0.762)))}" + " km"
             val challenge = callback.data.magicKmChallenge!!.replace(",", "").toFloat()
-            val doitMyTeam = myTeamsteps?.toFloat()
+            val doitMyTeam = myTeamDistance?.toFloat()
             // Past the challenge, the arc is drawn full and pending is forced to "0.0".
             if (doitMyTeam!! > challenge) {
                 callback.fragment.displayArcView(challenge, challenge, challenge)
                 callback.fragment.requireView().findViewById<TextView>(R.id.km_pending).text =
                     "0.0"
-            } else callback.fragment.displayArcView(doitMyTeam, totalSteps.toFloat(), challenge)
+            } else callback.fragment.displayArcView(doitMyTeam, totalDistance.toFloat(), challenge)
         }
     }
 }
