@@ -13,11 +13,11 @@ internal class BubbleTeamsSuccessListener(
 ) : OnSuccessListener<QuerySnapshot> {
     private val data = callback.data
     private val fragment = callback.fragment
-    override fun onSuccess(values: QuerySnapshot?) {
+    override fun onSuccess(snapshot: QuerySnapshot?) {
         with(fragment) {
             // A null or empty result, or a screen left meanwhile, leaves every view untouched.
-            if (values != null && !values.isEmpty && view != null) {
-                values.documents.forEach {
+            if (snapshot != null && !snapshot.isEmpty && view != null) {
+                snapshot.documents.forEach {
                     val firebaseModel = it.toObject(FirebaseTeamModel::class.java)
                     if (firebaseModel != null) {
                         Log.e("SUBEQUIPO", "EQUIPO: " + it.reference.id)
@@ -30,38 +30,38 @@ internal class BubbleTeamsSuccessListener(
                 Log.e("SUMATORIO TOTAL", "SUMA: " + bubbleTeamsChilds.values.sumBy { it?.total_steps!! })
 
                 // Steps converted to distance using an average stride of 0.762
-                val link = bubbleTeamsChilds.filterKeys { it == data.id }.values.first()?.total_steps?.times(0.762)
+                val myTeamDistance = bubbleTeamsChilds.filterKeys { it == data.id }.values.first()?.total_steps?.times(0.762)
                 // Commas are stripped before parsing, e.g. "1,250" becomes 1250.0.
                 requireView().findViewById<TextView>(R.id.km_total).text =
                     data.magicKmChallenge?.replace(",", "")?.toDouble()?.let { roundOffDecimal(toKms(it)) }.toString()
                 val bubbleKms = data.magicKmChallenge?.replace(",", "")?.toDouble()
                 requireView().findViewById<TextView>(R.id.description_magic_team_kms).text =
-                    getString(R.string.bubble_distance, data.teamName, link?.let { roundOffDecimal(toKms(it)) }.toString())
+                    getString(R.string.bubble_distance, data.teamName, myTeamDistance?.let { roundOffDecimal(toKms(it)) }.toString())
 
 
 
                 // Combined distance of all entries, e.g. 10000 steps times 0.762 gives 7620.0
                 // before toKms.
-                val stepsSum: Double = bubbleTeamsChilds.values.sumBy { it?.total_steps!! }.times(0.762)
-                Log.e("MSG1", stepsSum.toString())
-                Log.e("MSG3", toKms(stepsSum).toString())
-                Log.e("MSG4", roundOffDecimal(toKms(stepsSum)).toString())
+                val totalDistance: Double = bubbleTeamsChilds.values.sumBy { it?.total_steps!! }.times(0.762)
+                Log.e("MSG1", totalDistance.toString())
+                Log.e("MSG3", toKms(totalDistance).toString())
+                Log.e("MSG4", roundOffDecimal(toKms(totalDistance)).toString())
 
-                Log.e("MSG1", stepsSum.toString())
-                requireView().findViewById<TextView>(R.id.km_doit).text = roundOffDecimal(toKms(stepsSum)).toString() + " km"
-                requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(nonNegative(bubbleKms!!.minus(stepsSum)))).toString() + " km"
+                Log.e("MSG1", totalDistance.toString())
+                requireView().findViewById<TextView>(R.id.km_doit).text = roundOffDecimal(toKms(totalDistance)).toString() + " km"
+                requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(nonNegative(bubbleKms!!.minus(totalDistance)))).toString() + " km"
 
-                val current = data.magicKmChallenge!!.replace(",", "").toFloat()
-                val best = link?.toFloat()
+                val challenge = data.magicKmChallenge!!.replace(",", "").toFloat()
+                val best = myTeamDistance?.toFloat()
 
                 // If this team's own distance exceeds the challenge, the arc is drawn full and
-                // pending shows 0.0. A null link throws here.
-                if (best!! > current) {
-                    fragment.displayArcView(current, current, current)
+                // pending shows 0.0. A null myTeamDistance throws here.
+                if (best!! > challenge) {
+                    fragment.displayArcView(challenge, challenge, challenge)
                     requireView().findViewById<TextView>(R.id.km_pending).text = "0.0"
 
                 } else {
-                    fragment.displayArcView(link.toFloat(), stepsSum.toFloat(), current)
+                    fragment.displayArcView(myTeamDistance.toFloat(), totalDistance.toFloat(), challenge)
                 }
             }
         }
