@@ -52,11 +52,10 @@ internal class BubbleTeamsSuccessListener(
                 requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(nonNegative(bubbleKms!!.minus(totalDistance)))).toString() + " km"
 
                 val challenge = data.magicKmChallenge!!.replace(",", "").toFloat()
-                val best = myTeamDistance?.toFloat()
 
                 // If this team's own distance exceeds the challenge, the arc is drawn full and
                 // pending shows 0.0. A null myTeamDistance throws here.
-                if (best!! > challenge) {
+                if (myTeamDistance!!.toFloat() > challenge) {
                     fragment.displayArcView(challenge, challenge, challenge)
                     requireView().findViewById<TextView>(R.id.km_pending).text = "0.0"
 
