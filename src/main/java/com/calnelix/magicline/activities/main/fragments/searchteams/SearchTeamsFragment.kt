@@ -682,7 +682,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
     private fun profileImage(teamId: String){
         // This is the same Storage path that uploadImage writes, "Barcelona/profile_image/<team
         // id>". On failure the placeholder drawable is shown. A screen left meanwhile is skipped.
-        val ref = dbStorage.getReference("${"Barcelona"}/profile_image/${teamId}")
+        val ref = dbStorage.getReference("Barcelona/profile_image/${teamId}")
         ref.downloadUrl.addOnSuccessListener(object : OnSuccessListener<Uri> {
             override fun onSuccess(uri: Uri?) {
                 Picasso.get().load(uri).placeholder(R.drawable.team_selector_splash)
@@ -723,7 +723,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
         // The user cannot dismiss the dialog while the upload runs.
         mProgress.setCancelable(false)
         mProgress.show()
-        val ref = dbStorage.getReference("${"Barcelona"}/profile_image/${teamId}")
+        val ref = dbStorage.getReference("Barcelona/profile_image/${teamId}")
         ref.putFile(filepath).addOnSuccessListener(UploadSuccessListener(mProgress)).addOnFailureListener(UploadFailureListener(mProgress))
     }
 
