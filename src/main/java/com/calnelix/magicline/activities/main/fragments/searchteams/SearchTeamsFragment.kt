@@ -239,8 +239,8 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     private fun setOnClickListeners() {
-        val loginToastAction = OpenLoginAction(this)
-        requireView().findViewById<AppCompatButton>(R.id.navToLogin).setOnClickListener(LoginClickListener(loginToastAction))
+        val openLoginAction = OpenLoginAction(this)
+        requireView().findViewById<AppCompatButton>(R.id.navToLogin).setOnClickListener(LoginClickListener(openLoginAction))
         requireView().findViewById<AppCompatButton>(R.id.navToRegister)
             .setOnClickListener {
                 // popBackStackImmediate with the class name and flag 0 returns to an existing
@@ -294,7 +294,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
                     requireView().findViewById<AutoCompleteTextView>(R.id.search_bar).clearListSelection()
                     requireView().findViewById<AutoCompleteTextView>(R.id.search_bar).text.clear()
                 } else {
-                    loginToastAction.invoke()
+                    openLoginAction.invoke()
                 }
             }
         }
@@ -305,7 +305,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
 
     private fun showData(data: MyTeam){
         profileRoute(data.id!!)
-        profileImage(data.id!!)
+        profileImage(data.id)
         viewModel.setIsMyProfileTeam(UserData.instance.userTeam?.id == data.id)
         viewModel.setMagicTeamSelected(data.isMagicTeam!!)
         data.let {
@@ -349,8 +349,8 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
         // Commas are stripped before parsing, so "1,500" → 1500.0. A challenge of 0 or less hides
         // the distance block.
         if (data.kmChallenge!!.replace(",", "").toDouble() > 0){
-            requireView().findViewById<TextView>(R.id.km_total).text = roundOffDecimal(toKms(data.kmChallenge!!.replace(",", "").toDouble())).toString()
-            val kmMT = data.kmChallenge!!.replace(",", "").toDouble()
+            requireView().findViewById<TextView>(R.id.km_total).text = roundOffDecimal(toKms(data.kmChallenge.replace(",", "").toDouble())).toString()
+            val kmMT = data.kmChallenge.replace(",", "").toDouble()
             // total_steps × 0.762 is kept in the same unit as kmChallenge, since both go through
             // toKms before display. For example, 10000 steps → 7620.0 → toKms 7.62 → "7.62 km".
             // kmBT is null when dataTeamFromFirebase has no value, and the arc then uses 0.
@@ -362,7 +362,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
             Log.e("MSG1", kmBT.toString())
             requireView().findViewById<TextView>(R.id.km_doit).text = kmBT?.let { it -> toKms(it) }?.let { it -> roundOffDecimal(it) }.toString() + " km"
             requireView().findViewById<TextView>(R.id.km_pending).text = kmBT?.let { it -> toKms(kmMT - it) }?.let { it -> roundOffDecimal(it) }.toString() + " km"
-            val finalTotal = data.kmChallenge!!.replace(",", "").toFloat()
+            val finalTotal = data.kmChallenge.replace(",", "").toFloat()
             // Past the challenge, the arc is pinned to full and pending shows 0.0 instead of a
             // negative distance.
             if (kmBT?.toFloat() ?: 0.0f > finalTotal) {
@@ -392,7 +392,6 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     private fun showDataMagicTeam(data: MyTeam){
-        val firebaseTeam = viewModel.dataTeamFromFirebase.value
         viewModel.setBubbleTeamSelected(false)
         viewModel.name.value = data.teamName!!
         viewModel.bubble_teams_number.value = data.magicTotalTeams.toString()
@@ -453,27 +452,27 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
                         requireView().findViewById<TextView>(R.id.km_total).text = data.magicKmChallenge?.replace(",", "")?.toDouble()?.let { roundOffDecimal(toKms(it)) }.toString()
                         val kmMT = data.magicKmChallenge?.replace(",", "")?.toDouble()
                         requireView().findViewById<TextView>(R.id.description_magic_team_kms).text = getString(R.string.bubble_distance, data.teamName, kmBT?.let { it -> roundOffDecimal(toKms(it)) }.toString() )
-                        val sumTotalDou = mapBubbleTeamDataFromFirebase.values.sumOf { it.total_steps!! }
-                        val sumTotalDouKm = sumTotalDou * 0.762
-                        Log.e("MSG1", sumTotalDouKm.toString())
-                        Log.e("MSG3", toKms(sumTotalDouKm).toString())
+                        val totalSteps = mapBubbleTeamDataFromFirebase.values.sumOf { it.total_steps!! }
+                        val totalDistance = totalSteps * 0.762
+                        Log.e("MSG1", totalDistance.toString())
+                        Log.e("MSG3", toKms(totalDistance).toString())
                         Log.e("MSG4", roundOffDecimal(
-                            toKms(sumTotalDouKm)
+                            toKms(totalDistance)
                         ).toString()
                         )
-                        Log.e("MSG1", sumTotalDouKm.toString())
+                        Log.e("MSG1", totalDistance.toString())
                         requireView().findViewById<TextView>(R.id.km_doit).text = roundOffDecimal(
-                            toKms(sumTotalDouKm)
+                            toKms(totalDistance)
                         ).toString() + " km"
-                        requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(isNegative(kmMT!! - sumTotalDouKm))).toString() + " km"
-                        val finalTotal = data.magicKmChallenge!!.replace(",", "").toFloat()
+                        requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(nonNegative(kmMT!! - totalDistance))).toString() + " km"
+                        val finalTotal = data.magicKmChallenge.replace(",", "").toFloat()
                         // Only this team's own distance is compared with the challenge. Otherwise
                         // the arc draws the team's own distance as BT and the combined sum as MT.
                         if (kmBT!!.toFloat() > finalTotal) {
                             displayArcView(finalTotal, finalTotal, finalTotal)
                             requireView().findViewById<TextView>(R.id.km_pending).text = "0.0"
                         } else {
-                            displayArcView(kmBT.toFloat(), sumTotalDouKm.toFloat(), finalTotal)
+                            displayArcView(kmBT.toFloat(), totalDistance.toFloat(), finalTotal)
                         }
                     }
                 }
@@ -501,44 +500,44 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
                         Log.e("MSG", "BUBBLE TEAMS CON DATOS EN FIREBASE: ${mapBubbleTeamDataFromFirebase.keys.size}")
                         // This sums the steps of every matched team, including the magic team
                         // itself, × 0.762. The result is in the same unit as magicKmChallenge.
-                        val sumTotalDouDis = mapBubbleTeamDataFromFirebase.values.map { it.total_steps!! }.sum().toDouble()
-                        val sumTotalDou = sumTotalDouDis * 0.762
+                        val totalSteps = mapBubbleTeamDataFromFirebase.values.map { it.total_steps!! }.sum().toDouble()
+                        val totalDistance = totalSteps * 0.762
                         Log.e("MSG", "SUMATORIO TOTAL: ${mapBubbleTeamDataFromFirebase.keys.size}")
                         val mtTeamData = mapBubbleTeamDataFromFirebase.filterKeys { it == data.id }
                         val kmBT = mtTeamData.values.first().total_steps?.times(0.762)
                         requireView().findViewById<TextView>(R.id.km_total).text = data.magicKmChallenge?.replace(",", "")?.toDouble()?.let { roundOffDecimal(toKms(it)) }.toString()
                         val kmMT = data.magicKmChallenge?.replace(",", "")?.toDouble()
                         requireView().findViewById<TextView>(R.id.description_magic_team_kms).text = getString(R.string.bubble_distance, data.teamName, kmBT?.let { it -> roundOffDecimal(toKms(it)) }.toString() )
-                        val sumTotalDouKm = mapBubbleTeamDataFromFirebase.values.sumOf { it.total_steps!! }.times(0.762)
-                        Log.e("MSG1", sumTotalDouKm.toString())
-                        Log.e("MSG3", toKms(sumTotalDouKm).toString())
+                        val loggedDistance = mapBubbleTeamDataFromFirebase.values.sumOf { it.total_steps!! }.times(0.762)
+                        Log.e("MSG1", loggedDistance.toString())
+                        Log.e("MSG3", toKms(loggedDistance).toString())
                         Log.e("MSG4", roundOffDecimal(
-                            toKms(sumTotalDouKm)
+                            toKms(loggedDistance)
                         ).toString()
                         )
-                        Log.e("MSG1", sumTotalDouKm.toString())
+                        Log.e("MSG1", loggedDistance.toString())
                         requireView().findViewById<TextView>(R.id.km_doit).text = roundOffDecimal(
-                            toKms(sumTotalDou)
+                            toKms(totalDistance)
                         ).toString() + " km"
-                        requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(isNegative(kmMT!! - sumTotalDou))).toString() + " km"
-                        val finalTotal = data.magicKmChallenge!!.replace(",", "").toFloat()
+                        requireView().findViewById<TextView>(R.id.km_pending).text = roundOffDecimal(toKms(nonNegative(kmMT!! - totalDistance))).toString() + " km"
+                        val finalTotal = data.magicKmChallenge.replace(",", "").toFloat()
                         if (kmBT!!.toFloat() > finalTotal) {
                             displayArcView(finalTotal, finalTotal, finalTotal)
                             requireView().findViewById<TextView>(R.id.km_pending).text = "0.0"
                         } else {
-                            displayArcView(kmBT.toFloat(), sumTotalDou.toFloat(), finalTotal)
+                            displayArcView(kmBT.toFloat(), totalDistance.toFloat(), finalTotal)
                         }
                     }
                 }
         }
         // One placeholder per bubble team is added first, so every index passed to
-        // MagicTeamRankingSuccessListener below already exists in the ranking list.
+        // IndexedTeamSnapshotListener below already exists in the ranking list.
         if (data.bubbleTeams.isNullOrEmpty().not()){
             viewModel.listOfTeamsRanking.clear()
             data.bubbleTeams!!.forEach { _ ->
                 viewModel.listOfTeamsRanking.add(RankingModelTeam())
             }
-            data.bubbleTeams!!.forEachIndexed { index, teamId ->
+            data.bubbleTeams.forEachIndexed { index, teamId ->
                 dbFirestore.collection(collection).document("Barcelona").collection("teams").document(teamId)
                     .get().addOnSuccessListener(
                         IndexedTeamSnapshotListener(index, teamId, this)
@@ -638,7 +637,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
         requireView().findViewById<View>(R.id.map_layout).visibility = VISIBLE
         val coord = arrayListOf<LatLng>()
         coord.clear()
-        myTrack.waypoint?.forEach {
+        myTrack.waypoint.forEach {
             val lat = it.lat!!.toDouble()
             val long = it.lng!!.toDouble()
             coord.add(LatLng(lat, long))
@@ -665,11 +664,11 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     private fun getPolygonLatLngBounds(polygon: List<LatLng>): LatLngBounds {
-        val centerBuilder: LatLngBounds.Builder = LatLngBounds.builder()
+        val boundsBuilder: LatLngBounds.Builder = LatLngBounds.builder()
         for (latLng in polygon) {
-            centerBuilder.include(latLng)
+            boundsBuilder.include(latLng)
         }
-        return centerBuilder.build()
+        return boundsBuilder.build()
     }
 
     /**
@@ -680,10 +679,10 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
         map = googleMap
     }
 
-    private fun profileImage(imageURL: String){
+    private fun profileImage(teamId: String){
         // This is the same Storage path that uploadImage writes, "Barcelona/profile_image/<team
         // id>". On failure the placeholder drawable is shown. A screen left meanwhile is skipped.
-        val ref = dbStorage.getReference("${"Barcelona"}/profile_image/${imageURL}")
+        val ref = dbStorage.getReference("Barcelona/profile_image/${teamId}")
         ref.downloadUrl.addOnSuccessListener(object : OnSuccessListener<Uri> {
             override fun onSuccess(uri: Uri?) {
                 Picasso.get().load(uri).placeholder(R.drawable.team_selector_splash)
@@ -724,7 +723,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
         // The user cannot dismiss the dialog while the upload runs.
         mProgress.setCancelable(false)
         mProgress.show()
-        val ref = dbStorage.getReference("${"Barcelona"}/profile_image/${teamId}")
+        val ref = dbStorage.getReference("Barcelona/profile_image/${teamId}")
         ref.putFile(filepath).addOnSuccessListener(UploadSuccessListener(mProgress)).addOnFailureListener(UploadFailureListener(mProgress))
     }
 
@@ -789,7 +788,7 @@ class SearchTeamsFragment : BaseFragment(), OnMapReadyCallback {
     /**
      * Negatives are clamped to 0.0: -3.2 → 0.0, while 4.5 stays 4.5.
      */
-    internal fun isNegative(x: Double): Double{
+    internal fun nonNegative(x: Double): Double{
         return when {
             x < 0 -> 0.0
             else -> x
