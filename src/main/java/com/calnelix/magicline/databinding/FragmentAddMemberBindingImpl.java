@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.calnelix.magicline.BR;
 import com.calnelix.magicline.R;
 import com.calnelix.magicline.activities.main.fragments.teamselector.SharedViewModel;
 import com.calnelix.magicline.utils.BindingConverter;
@@ -418,13 +419,13 @@ public class FragmentAddMemberBindingImpl extends FragmentAddMemberBinding imple
     }
 
     /**
-     * Variable id 4 is the view model. Any other id is not handled here and returns false, and a
+     * BR.viewModel is the view model. Any other id is not handled here and returns false, and a
      * value of the wrong type fails at the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calnelix.magicline.activities.main.fragments.teamselector.SharedViewModel) variable);
         }
         else {
@@ -447,7 +448,7 @@ public class FragmentAddMemberBindingImpl extends FragmentAddMemberBinding imple
             // observer registration from the old view model to the new one.
             mDirtyFlags |= 0x800000l;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calnelix.magicline.BR;
 import com.calnelix.magicline.R;
 import com.calnelix.magicline.generated.callback.OnClickListener;
 
@@ -133,14 +134,13 @@ public class FragmentBubbleTeamBindingImpl extends FragmentBubbleTeamBinding imp
 
     /**
      * Returns false for any id other than the view model's, so the caller can tell the variable is
-     * not part of this layout. An object of the wrong type for id 4 fails the cast with a
+     * not part of this layout. An object of the wrong type for BR.viewModel fails the cast with a
      * ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calnelix.magicline.activities.main.fragments.teamselector.SharedViewModel) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class FragmentBubbleTeamBindingImpl extends FragmentBubbleTeamBinding imp
             mDirtyFlags |= 0x800L;
         }
         // 4 is the same id that setVariable checks.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -86,9 +86,9 @@ public class FragmentCongratulationBindingImpl extends FragmentCongratulationBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the viewModel variable id, the same id sent to notifyPropertyChanged. Any other id
+    // BR.viewModel is the id sent to notifyPropertyChanged. Any other id
     // returns false to show the variable was not accepted.
-    if (4 == variableId) {
+    if (com.calnelix.magicline.BR.viewModel == variableId) {
       setViewModel((com.calnelix.magicline.activities.main.fragments.teamselector.SharedViewModel) variable);
     }
     else {
@@ -103,7 +103,7 @@ public class FragmentCongratulationBindingImpl extends FragmentCongratulationBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(com.calnelix.magicline.BR.viewModel);
     super.requestRebind();
   }
 

@@ -122,10 +122,10 @@ public class FragmentMagicTeamBindingImpl extends FragmentMagicTeamBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 4 is the only one this layout accepts; any other id returns false so the
+        // BR.viewModel is the only variable id this layout accepts; any other id returns false so the
         // caller can tell it was not used. The same id is passed to notifyPropertyChanged in
         // setViewModel.
-        if (4 == variableId) {
+        if (com.calnelix.magicline.BR.viewModel == variableId) {
             setViewModel((com.calnelix.magicline.activities.main.fragments.teamselector.SharedViewModel) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class FragmentMagicTeamBindingImpl extends FragmentMagicTeamBinding imple
             // the new instance anyway.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.calnelix.magicline.BR.viewModel);
         super.requestRebind();
     }
 

@@ -190,9 +190,9 @@ public class FragmentSearchTeamBindingImpl extends FragmentSearchTeamBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 4 is accepted, the same id that setViewModel notifies. Any other id
+        // Only BR.viewModel is accepted, the same id that setViewModel notifies. Any other id
         // returns false so the caller knows it was not applied.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calnelix.magicline.activities.main.fragments.teamselector.SharedViewModel) variable);
         }
         else {
@@ -209,7 +209,7 @@ public class FragmentSearchTeamBindingImpl extends FragmentSearchTeamBinding imp
             // LiveData and moves each observation onto the new model's LiveData.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnelix.magicline.BR;
 import com.calnelix.magicline.R;
 
 public class FragmentShareBindingImpl extends FragmentShareBinding  {
@@ -80,11 +81,10 @@ public class FragmentShareBindingImpl extends FragmentShareBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 = registerTitle, 4 = viewModel binding variable ids
-        if (2 == variableId) {
+        if (BR.registerTitle == variableId) {
             setRegisterTitle((String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.calnelix.magicline.activities.main.fragments.teamselector.SharedViewModel) variable);
         }
         else {

@@ -206,9 +206,9 @@ public class FragmentUserFormBindingImpl extends FragmentUserFormBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 4 is the only variable this layout accepts. Any other id returns false and
+        // BR.viewModel is the only variable this layout accepts. Any other id returns false and
         // leaves the binding untouched.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calnelix.magicline.activities.main.fragments.teamselector.SharedViewModel) variable);
         }
         else {
@@ -225,7 +225,7 @@ public class FragmentUserFormBindingImpl extends FragmentUserFormBinding impleme
             // the next pass re-read and re-register all seven LiveData fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnelix.magicline.BR;
 import com.calnelix.magicline.R;
 
 /**
@@ -71,9 +72,9 @@ public class ItemMemberInfoBindingImpl extends ItemMemberInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is item, and every other id returns false. A value of the wrong type
+        // Every id other than BR.item returns false. A value of the wrong type
         // throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.calnelix.magicline.activities.main.fragments.bubbleteam.MemberModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemMemberInfoBindingImpl extends ItemMemberInfoBinding {
             // Set under the lock because executeBindings reads and clears the flags there.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -65,9 +65,9 @@ public class ItemShareBindingImpl extends ItemShareBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is shareItem, and every other id returns false. A value of the wrong type
+        // Every id other than BR.shareItem returns false. A value of the wrong type
         // throws ClassCastException.
-        if (3 == variableId) {
+        if (com.calnelix.magicline.BR.shareItem == variableId) {
             setShareItem((com.calnelix.magicline.activities.main.fragments.share.ShareItemModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemShareBindingImpl extends ItemShareBinding {
             // Set under the lock because executeBindings reads and clears the flags there.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.calnelix.magicline.BR.shareItem);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnelix.magicline.BR;
 import com.calnelix.magicline.R;
 
 /**
@@ -77,8 +78,8 @@ public class NotRegisteredLayoutSearchBindingImpl extends NotRegisteredLayoutSea
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 4 is accepted. Any other id returns false and nothing is stored.
-    if (4 == variableId) {
+    // Only BR.viewModel is accepted. Any other id returns false and nothing is stored.
+    if (BR.viewModel == variableId) {
       setViewModel((com.calnelix.magicline.activities.main.fragments.teamselector.SharedViewModel) variable);
     }
     else {
