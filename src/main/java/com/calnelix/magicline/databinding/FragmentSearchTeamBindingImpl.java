@@ -29,21 +29,21 @@ public class FragmentSearchTeamBindingImpl extends FragmentSearchTeamBinding imp
             new int[] {com.calnelix.magicline.R.layout.not_registered_layout_search});
         // Views that have ids but no binding tag are mapped here to slots 25 to 40.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362158, 25);
+        sViewsWithIds.put(R.id.map_layout, 25);
         sViewsWithIds.put(R.id.frameLayout, 27);
         sViewsWithIds.put(R.id.repte_economic, 28);
-        sViewsWithIds.put(2131362269, 29);
-        sViewsWithIds.put(2131361906, 30);
-        sViewsWithIds.put(2131361908, 31);
-        sViewsWithIds.put(2131362313, 32);
-        sViewsWithIds.put(2131362310, 33);
+        sViewsWithIds.put(R.id.pbMT, 29);
+        sViewsWithIds.put(R.id.bubble_money_collected, 30);
+        sViewsWithIds.put(R.id.bubble_team_title, 31);
+        sViewsWithIds.put(R.id.rv_ranking, 32);
+        sViewsWithIds.put(R.id.rrssView, 33);
         sViewsWithIds.put(R.id.frameLayoutExpanded, 34);
-        sViewsWithIds.put(2131362358, 35);
+        sViewsWithIds.put(R.id.shapeableImageView, 35);
         sViewsWithIds.put(R.id.linearLayout2, 36);
         sViewsWithIds.put(R.id.searchbar, 37);
-        sViewsWithIds.put(2131362342, 38);
+        sViewsWithIds.put(R.id.search_layout, 38);
         sViewsWithIds.put(androidx.appcompat.R.id.search_bar, 39);
-        sViewsWithIds.put(2131362220, 40);
+        sViewsWithIds.put(R.id.myprofile_layout, 40);
     }
     // views
     @NonNull
