@@ -141,13 +141,10 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
      */
     private val trackTeamMap = HashMap<TrackModel, KmlLayer?>()
 
-    /**
-     * These equal View.GONE, View.INVISIBLE and View.VISIBLE.
-     */
-    private val gone = 8
-    private val invisible = 4
+    private val gone = View.GONE
+    private val invisible = View.INVISIBLE
 
-    private var visible: Int = 0
+    private var visible: Int = View.VISIBLE
 
     internal val fillRoute: MutableList<LatLng> = ArrayList()
     private var startTimeRoute = ""
