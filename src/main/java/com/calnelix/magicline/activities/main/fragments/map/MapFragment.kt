@@ -73,6 +73,7 @@ import com.google.maps.android.data.kml.KmlPoint
 import com.calnelix.magicline.R
 import com.calnelix.magicline.activities.main.adapters.CardKm
 import com.calnelix.magicline.activities.main.fragments.BaseFragment
+import com.calnelix.magicline.activities.main.fragments.selectTeam.SelectTeamFragment
 import com.calnelix.magicline.data.Result
 import com.calnelix.magicline.data.UserData
 import com.calnelix.magicline.data.models.track.CreateRouteModel
@@ -514,7 +515,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
         val sharedPref = requireContext().getSharedPreferences(
             "UserData", Context.MODE_PRIVATE
         )
-        return sharedPref.getString("savedTeamId", null)
+        return sharedPref.getString(SelectTeamFragment.SAVED_TEAM_ID, null)
     }
 
     private fun setupUI(view: View) {
@@ -540,7 +541,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
 
     private fun setAlarmToEnableButtons(msg: String, dateTime: Long) {
         val intent = Intent(context, AlarmReceiver::class.java)
-        intent.putExtra("REQUIRED_CODE", msg)
+        intent.putExtra(AlarmReceiver.REQUIRED_CODE, msg)
         // Both callers use request code 0 and the same receiver. With FLAG_UPDATE_CURRENT, a later
         // call replaces the "REQUIRED_CODE" extra, and setExact replaces the scheduled time of any
         // earlier alarm.
@@ -866,7 +867,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                     val date: Date = call.time
                     Log.e("MSG", "start date from api: " + start_time)
                     Log.e("MSG", "TIME NOW: " + date)
-                    setAlarmToEnableButtons("DATE_TO_START", date.time)
+                    setAlarmToEnableButtons(RequestAction.DATE_TO_START.name, date.time)
                 }
             })
     }
@@ -1140,7 +1141,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
 
                     // time definition in milliseconds
                     val time = call.timeInMillis + TIME_TILL_CAN_ENABLE_FINISH_BUTTON
-                    setAlarmToEnableButtons("DATE_TO_FINISH", time)
+                    setAlarmToEnableButtons(RequestAction.DATE_TO_FINISH.name, time)
 
                     // These writes reach the view model through the registered preference
                     // listener, which updates isButtonStartVisible and isButtonFinishVisible.
@@ -1161,7 +1162,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                     startService()
 
                     val intent = Intent(context, AlarmReceiver::class.java)
-                    intent.putExtra("REQUIRED_CODE", "UPDATE_FIREBASE")
+                    intent.putExtra(AlarmReceiver.REQUIRED_CODE, RequestAction.UPDATE_FIREBASE.name)
                     // Request code 1 keeps this repeating alarm apart from the request-code-0
                     // alarm that enables the finish button. Sharing a code would let one replace
                     // the other.
