@@ -1562,7 +1562,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                 for (placemark in container.placemarks) {
 
                     if (placemark.geometry is KmlPoint) {
-                        boundsBuilder.include((placemark.geometry as KmlPoint).geometryObject as LatLng)
+                        boundsBuilder.include((placemark.geometry as KmlPoint).geometryObject)
                     }
 
                     if (placemark.geometry.geometryObject is List<*>) {

@@ -79,7 +79,7 @@ class MapViewModel(private val repository: MagicLineRepositoryImpl) : ViewModel(
                     Result.Failure(e)
                 }
             }) {
-                is Result.Success -> myTeam.value = result.data as MyTeamModel
+                is Result.Success -> myTeam.value = result.data
                 is Result.Failure -> Log.e(TAG, result.throwable.message ?: "Error")
             }
         }

@@ -65,7 +65,7 @@ class RouteOnboardingFragment : BaseFragment() {
         // Each immediate pop runs synchronously and does nothing when the back stack is empty.
         activity?.supportFragmentManager?.popBackStackImmediate()
         activity?.supportFragmentManager?.popBackStackImmediate()
-        (activity as AppCompatActivity).transitionWithModalAnimation(
+        activity.transitionWithModalAnimation(
             context = activity,
             destinationFragment = SelectRouteTypeFragment.newInstance(),
             addToBackStack = false,
