@@ -4,7 +4,7 @@ import com.google.maps.android.data.kml.KmlLayer
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 // Property reference to selectedRoute, used to check whether it has been initialized
-private class HideUserLocationReference(fragment: MapFragment) :
+private class SelectedRouteReference(fragment: MapFragment) :
     MutablePropertyReference0Impl(
         fragment,
         MapFragment::class.java,
