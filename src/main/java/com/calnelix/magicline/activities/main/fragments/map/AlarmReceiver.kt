@@ -45,17 +45,17 @@ class AlarmReceiver : BroadcastReceiver() {
 
                     Log.e("MSG", "Firebase in action")
 
-                    val offsetSteps = preferences.getInt("initialStepCount", 0)
-                    val initialSteps = preferences.getInt("actualSteps", 0)
+                    val initialStepCount = preferences.getInt("initialStepCount", 0)
+                    val actualSteps = preferences.getInt("actualSteps", 0)
                     // The update waits for the team's start steps to be read
                     getStartSteps { startSteps ->
 
-                        Log.e("MSG", "Data $offsetSteps $initialSteps $startSteps")
+                        Log.e("MSG", "Data $initialStepCount $actualSteps $startSteps")
 
                         // For example, initialStepCount 100, actualSteps 500 and start steps 200 give
                         // current_steps 300 and total_steps 700: the steps before the route plus those since.
-                        val updateCurrentSteps = (offsetSteps + startSteps)
-                        val updateTotalSteps = (initialSteps + startSteps)
+                        val updateCurrentSteps = (initialStepCount + startSteps)
+                        val updateTotalSteps = (actualSteps + startSteps)
 
                         // The team document is MagicLine/Barcelona/teams/<team id>; a null team id
                         // throws here.

@@ -16,7 +16,7 @@ class CustomAutoCompleteAdapter (context: Context, private val layoutId: Int, va
      * A separate copy of the initial list, so filtering always searches every item even after the
      * shown items are replaced.
      */
-    private val tempItems: ArrayList<String> = ArrayList(list)
+    private val allItems: ArrayList<String> = ArrayList(list)
     private val suggestions: ArrayList<String> = ArrayList()
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -54,12 +54,12 @@ class CustomAutoCompleteAdapter (context: Context, private val layoutId: Int, va
             // items unchanged.
             if (constraint != null) {
                 suggestions.clear()
-                for (item in tempItems) {
+                for (item in allItems) {
                     // Case-insensitive substring match in the default locale, so "bar" matches
                     // "Barcelona".
-                    val requiredList = item.toLowerCase(Locale.getDefault())
+                    val lowerCaseItem = item.toLowerCase(Locale.getDefault())
                     val requiredText = constraint.toString().toLowerCase(Locale.getDefault())
-                    if (requiredList.contains(requiredText)) suggestions.add(item)
+                    if (lowerCaseItem.contains(requiredText)) suggestions.add(item)
                 }
 
                 // A copy, so the next filtering pass does not change the list being published

@@ -688,14 +688,14 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                         // This opens the file named after track.name in the cache directory. Only
                         // tracks with waypoints reach this branch, matching the list passed to
                         // writeNewFile above.
-                        val path: InputStream = FileInputStream(
+                        val kmlStream: InputStream = FileInputStream(
                             File(
                                 context?.cacheDir,
                                 track.name + ".kml"
                             )
                         )
 
-                        val layer = KmlLayer(map, path, context)
+                        val layer = KmlLayer(map, kmlStream, context)
 
                         trackTeamMap[track] = layer
 
@@ -1620,11 +1620,11 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
         viewModel.onMarkListChanged(marksList)
     }
 
-    override fun onMarkerClick(p0: Marker?): Boolean {
+    override fun onMarkerClick(marker: Marker?): Boolean {
         if (enableRemoveMarks) {
-            p0?.remove() // Remove markers
+            marker?.remove() // Remove markers
             val polylineToDelete =
-                polylineList.filter { it.points.contains(p0?.position) }
+                polylineList.filter { it.points.contains(marker?.position) }
             polylineList.removeAll(polylineToDelete) // Remove the polylines that touch the marker
 
             // Remove those polylines from the map
@@ -1633,14 +1633,14 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
             }
 
             // Remove point from points list
-            p0?.position?.let { pointsLineList.remove(it) }
-            p0?.let { marksList.remove(it) }
+            marker?.position?.let { pointsLineList.remove(it) }
+            marker?.let { marksList.remove(it) }
 
             // Join the neighbouring points with a new polyline
             if (polylineToDelete.size > 1) {
                 val availablePoints = polylineToDelete.flatMap {
                     it.points
-                }.filter { it != p0?.position }
+                }.filter { it != marker?.position }
 
                 val newPolyline = map.addPolyline(
                     PolylineOptions()

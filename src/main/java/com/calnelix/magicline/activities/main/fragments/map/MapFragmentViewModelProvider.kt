@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 class MapFragmentViewModelProvider(
-    private val thisViewModel: Fragment,
+    private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val state: Function0<Bundle>?,
     private val owner: Function0<ViewModelOwner>,
@@ -19,5 +19,5 @@ class MapFragmentViewModelProvider(
      * parameters may be null and are passed on as given.
      */
     override fun invoke(): MapViewModel =
-        thisViewModel.getViewModel(qualifier, state, owner, MapViewModel::class, parameters)
+        fragment.getViewModel(qualifier, state, owner, MapViewModel::class, parameters)
 }

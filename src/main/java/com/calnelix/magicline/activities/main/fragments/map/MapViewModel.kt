@@ -167,9 +167,9 @@ class MapViewModel(private val repository: MagicLineRepositoryImpl) : ViewModel(
         } else true
     }
 
-    private fun toMeters(seconds: Long): Long {
+    private fun toMeters(kilometers: Long): Long {
         // Multiplies by 1000, so 5 becomes 5000.
-        return seconds * 1000
+        return kilometers * 1000
     }
 
     fun initRoute() {
