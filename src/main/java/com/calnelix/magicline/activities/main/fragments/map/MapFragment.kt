@@ -1286,7 +1286,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
             UserData.instance.userTeam?.name.toString(),
             computeTotalDistance(),//Total distance in meters
             totalTimeInMinutes,
-            "${"2021-05-30"} $startTimeRoute",
+            "2021-05-30 $startTimeRoute",
             wayPointsToObjects
         )
 
@@ -1779,7 +1779,6 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                     .addOnSuccessListener { location: Location? ->
                         location?.let {
                             userLocation = it
-                            map
                             showUserLocation(true)
                         }
                     }
