@@ -5,7 +5,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.calnelix.magicline.data.models.teams.FirebaseTeamModel
 import kotlin.jvm.internal.Ref
 
-private class StartStepsSuccessListener<TResult>(
+private class StartStepsSuccessListener(
     private val steps: Ref.IntRef
 ) : OnSuccessListener<DocumentSnapshot> {
     override fun onSuccess(snapshot: DocumentSnapshot?) {
