@@ -652,13 +652,13 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
         }
 
         (0..max step 5).forEach { index ->
-            val matchingRoutes = routesWithWaypoints.firstOrNull { route ->
+            val matchingRoute = routesWithWaypoints.firstOrNull { route ->
                 val routeDistance = route.meters!!.toDouble()
                 val routeKilometers = (routeDistance / 1000.0).roundToInt()
                 routeKilometers in index..(index + 5)
             }
 
-            matchingRoutes?.apply {
+            matchingRoute?.apply {
                 cardKmList.add(CardKm((index + 5).toString(), this.team_id, ""))
             }
         }
@@ -1515,10 +1515,10 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
 
     private fun changeButtonColor(
         colorRes: Int,
-        mapViewObject: FloatingActionButton
+        button: FloatingActionButton
     ) {
         context?.let {
-            mapViewObject.supportBackgroundTintList = ContextCompat.getColorStateList(it, colorRes)
+            button.supportBackgroundTintList = ContextCompat.getColorStateList(it, colorRes)
         }
     }
 
