@@ -73,6 +73,7 @@ import com.google.maps.android.data.kml.KmlPoint
 import com.calnelix.magicline.R
 import com.calnelix.magicline.activities.main.adapters.CardKm
 import com.calnelix.magicline.activities.main.fragments.BaseFragment
+import com.calnelix.magicline.activities.main.fragments.selectTeam.SelectTeamFragment
 import com.calnelix.magicline.data.Result
 import com.calnelix.magicline.data.UserData
 import com.calnelix.magicline.data.models.track.CreateRouteModel
@@ -141,13 +142,10 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
      */
     private val trackTeamMap = HashMap<TrackModel, KmlLayer?>()
 
-    /**
-     * These equal View.GONE, View.INVISIBLE and View.VISIBLE.
-     */
-    private val gone = 8
-    private val invisible = 4
+    private val gone = View.GONE
+    private val invisible = View.INVISIBLE
 
-    private var visible: Int = 0
+    private var visible: Int = View.VISIBLE
 
     internal val fillRoute: MutableList<LatLng> = ArrayList()
     private var startTimeRoute = ""
@@ -517,7 +515,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
         val sharedPref = requireContext().getSharedPreferences(
             "UserData", Context.MODE_PRIVATE
         )
-        return sharedPref.getString("savedTeamId", null)
+        return sharedPref.getString(SelectTeamFragment.SAVED_TEAM_ID, null)
     }
 
     private fun setupUI(view: View) {
@@ -543,7 +541,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
 
     private fun setAlarmToEnableButtons(msg: String, dateTime: Long) {
         val intent = Intent(context, AlarmReceiver::class.java)
-        intent.putExtra("REQUIRED_CODE", msg)
+        intent.putExtra(AlarmReceiver.REQUIRED_CODE, msg)
         // Both callers use request code 0 and the same receiver. With FLAG_UPDATE_CURRENT, a later
         // call replaces the "REQUIRED_CODE" extra, and setExact replaces the scheduled time of any
         // earlier alarm.
@@ -654,13 +652,13 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
         }
 
         (0..max step 5).forEach { index ->
-            val matchingRoutes = routesWithWaypoints.firstOrNull { route ->
+            val matchingRoute = routesWithWaypoints.firstOrNull { route ->
                 val routeDistance = route.meters!!.toDouble()
                 val routeKilometers = (routeDistance / 1000.0).roundToInt()
                 routeKilometers in index..(index + 5)
             }
 
-            matchingRoutes?.apply {
+            matchingRoute?.apply {
                 cardKmList.add(CardKm((index + 5).toString(), this.team_id, ""))
             }
         }
@@ -690,14 +688,14 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                         // This opens the file named after track.name in the cache directory. Only
                         // tracks with waypoints reach this branch, matching the list passed to
                         // writeNewFile above.
-                        val path: InputStream = FileInputStream(
+                        val kmlStream: InputStream = FileInputStream(
                             File(
                                 context?.cacheDir,
                                 track.name + ".kml"
                             )
                         )
 
-                        val layer = KmlLayer(map, path, context)
+                        val layer = KmlLayer(map, kmlStream, context)
 
                         trackTeamMap[track] = layer
 
@@ -869,7 +867,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                     val date: Date = call.time
                     Log.e("MSG", "start date from api: " + start_time)
                     Log.e("MSG", "TIME NOW: " + date)
-                    setAlarmToEnableButtons("DATE_TO_START", date.time)
+                    setAlarmToEnableButtons(RequestAction.DATE_TO_START.name, date.time)
                 }
             })
     }
@@ -1143,7 +1141,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
 
                     // time definition in milliseconds
                     val time = call.timeInMillis + TIME_TILL_CAN_ENABLE_FINISH_BUTTON
-                    setAlarmToEnableButtons("DATE_TO_FINISH", time)
+                    setAlarmToEnableButtons(RequestAction.DATE_TO_FINISH.name, time)
 
                     // These writes reach the view model through the registered preference
                     // listener, which updates isButtonStartVisible and isButtonFinishVisible.
@@ -1164,7 +1162,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                     startService()
 
                     val intent = Intent(context, AlarmReceiver::class.java)
-                    intent.putExtra("REQUIRED_CODE", "UPDATE_FIREBASE")
+                    intent.putExtra(AlarmReceiver.REQUIRED_CODE, RequestAction.UPDATE_FIREBASE.name)
                     // Request code 1 keeps this repeating alarm apart from the request-code-0
                     // alarm that enables the finish button. Sharing a code would let one replace
                     // the other.
@@ -1288,7 +1286,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
             UserData.instance.userTeam?.name.toString(),
             computeTotalDistance(),//Total distance in meters
             totalTimeInMinutes,
-            "${"2021-05-30"} $startTimeRoute",
+            "2021-05-30 $startTimeRoute",
             wayPointsToObjects
         )
 
@@ -1517,10 +1515,10 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
 
     private fun changeButtonColor(
         colorRes: Int,
-        mapViewObject: FloatingActionButton
+        button: FloatingActionButton
     ) {
         context?.let {
-            mapViewObject.supportBackgroundTintList = ContextCompat.getColorStateList(it, colorRes)
+            button.supportBackgroundTintList = ContextCompat.getColorStateList(it, colorRes)
         }
     }
 
@@ -1564,7 +1562,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                 for (placemark in container.placemarks) {
 
                     if (placemark.geometry is KmlPoint) {
-                        boundsBuilder.include((placemark.geometry as KmlPoint).geometryObject as LatLng)
+                        boundsBuilder.include((placemark.geometry as KmlPoint).geometryObject)
                     }
 
                     if (placemark.geometry.geometryObject is List<*>) {
@@ -1622,11 +1620,11 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
         viewModel.onMarkListChanged(marksList)
     }
 
-    override fun onMarkerClick(p0: Marker?): Boolean {
+    override fun onMarkerClick(marker: Marker?): Boolean {
         if (enableRemoveMarks) {
-            p0?.remove() // Remove markers
+            marker?.remove() // Remove markers
             val polylineToDelete =
-                polylineList.filter { it.points.contains(p0?.position) }
+                polylineList.filter { it.points.contains(marker?.position) }
             polylineList.removeAll(polylineToDelete) // Remove the polylines that touch the marker
 
             // Remove those polylines from the map
@@ -1635,14 +1633,14 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
             }
 
             // Remove point from points list
-            p0?.position?.let { pointsLineList.remove(it) }
-            p0?.let { marksList.remove(it) }
+            marker?.position?.let { pointsLineList.remove(it) }
+            marker?.let { marksList.remove(it) }
 
             // Join the neighbouring points with a new polyline
             if (polylineToDelete.size > 1) {
                 val availablePoints = polylineToDelete.flatMap {
                     it.points
-                }.filter { it != p0?.position }
+                }.filter { it != marker?.position }
 
                 val newPolyline = map.addPolyline(
                     PolylineOptions()
@@ -1781,7 +1779,6 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
                     .addOnSuccessListener { location: Location? ->
                         location?.let {
                             userLocation = it
-                            map
                             showUserLocation(true)
                         }
                     }
