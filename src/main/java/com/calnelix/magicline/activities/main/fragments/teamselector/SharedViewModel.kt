@@ -233,11 +233,11 @@ class SharedViewModel(
     val magicPassword = MutableLiveData<String>()
     val magicRepeatPassword = MutableLiveData<String>()
     val errorMatchPassword: LiveData<Int?> = combineWith(magicPassword, magicRepeatPassword)
-    { p1, p2 ->
+    { password, repeatPassword ->
         when {
             // No mismatch error appears until both password fields have text.
-            p1.isNullOrBlank() || p2.isNullOrBlank() -> null
-            p1 == p2 -> null
+            password.isNullOrBlank() || repeatPassword.isNullOrBlank() -> null
+            password == repeatPassword -> null
             else -> R.string.magic_error_repeat_password_team
         }
     }
@@ -777,11 +777,11 @@ class SharedViewModel(
     val languageId = MutableLiveData(-1)
     val isLoading = MutableLiveData(false)
     val userErrorMatchPassword: LiveData<Int?> = combineWith(userFormPassword, repPassword)
-    { p1, p2 ->
+    { password, repeatPassword ->
         when {
             // No mismatch error is reported while either field is still blank.
-            p1.isNullOrBlank() || p2.isNullOrBlank() -> null
-            p1 == p2 -> null
+            password.isNullOrBlank() || repeatPassword.isNullOrBlank() -> null
+            password == repeatPassword -> null
             else -> R.string.magic_error_repeat_password_user
         }
     }
