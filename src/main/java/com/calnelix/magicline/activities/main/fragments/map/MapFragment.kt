@@ -666,7 +666,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapClickList
 
     private fun setObservers() {
         viewModel.myTeam.observe(viewLifecycleOwner, {
-            it.myTeam?.team?.id?.let { it1 -> setStartTimeObserver(it1) }
+            it.myTeam?.team?.id?.let { teamId -> setStartTimeObserver(teamId) }
         })
 
         viewModel.allRoutes.observe(viewLifecycleOwner, {
